@@ -1,0 +1,400 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.activity.n_2;
+import androidx.lifecycle.t_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.HistoryAdapter;
+
+import b4.r_2;
+
+import com.modinawallet.topusser.ui.addbalance.AddBalanceFragment;
+import com.modinawallet.topusser.ui.banking.BankingFragment;
+import com.modinawallet.topusser.ui.billpay.BillpayFragment;
+import com.modinawallet.topusser.ui.flexiload.FlexiLoadFragment;
+import com.modinawallet.topusser.ui.history.HistoryFragment;
+import com.modinawallet.topusser.ui.login.LoginFragment;
+import com.modinawallet.topusser.ui.profile.ProfileFragment;
+import com.modinawallet.topusser.ui.registration.RegistrationFragment;
+
+import data.StakeholderStore;
+
+import databinding.FragmentAddBalanceBinding;
+import databinding.FragmentBankingBinding;
+import databinding.FragmentFlexiLoadBinding;
+import databinding.FragmentLoginBinding;
+import databinding.FragmentProfileBinding;
+import databinding.FragmentRegistrationBinding;
+
+import flexiload.FlexiLoadViewModel;
+
+import h4.p_2;
+
+import h7.y_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import l6.g_2;
+
+import login.AfterLoginJob;
+import login.LoginViewModel;
+
+import model.AuthToken;
+import model.DialogMessage;
+import model.LoadFlag;
+import model.MessageModel;
+import model.MessageType;
+import model.ResellerModel;
+import model.ResponseModel;
+
+import p5.i_2;
+import p5.j_2;
+
+import r.c_2;
+
+import ya.z;
+
+/** Shared callback whose behaviour is selected by {@code kind}. */
+public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2, t_2, l0.d_2 {
+
+   /**
+    * Each interface method switches on kind, so kind decides both the branch taken and the type
+    * target is cast to; a kind whose target has another type fails with ClassCastException.
+    */
+   public final int kind;
+   public final Object target;
+
+   public ResultCallback(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Ignores kind and task: target is always cast to OnStakeholderSaveListener, and onSaved is
+    * called whatever the task holds.
+    */
+   @Override
+   public final void b(i_2 task) {
+      StakeholderStore.OnStakeholderSaveListener onStakeholderSaveListener = (StakeholderStore.OnStakeholderSaveListener)this.target;
+      onStakeholderSaveListener.onSaved();
+   }
+
+   /** Handles the observed results of the screens, one case per fragment. */
+   @Override
+   public final void g(Object resource) {
+      // Stays null unless a branch assigns it, so a missing body passes null on to the comparison
+      // or dialog.
+      String str = null;
+      switch (this.kind){
+         case 8: {
+            AddBalanceFragment fragment = (AddBalanceFragment)target;
+            z result = (z)resource;
+            FragmentAddBalanceBinding binding = fragment.binding;
+            // Hidden before branching, so the progress bar goes away on every outcome.
+            binding.progressBar.setVisibility(8);
+            // Set on every outcome, including the error branches.
+            LoadFlag.Companion.setIsloadneed(true);
+
+            if (result.a()) {
+               ResponseModel response_model = (ResponseModel)result.b;
+               if (response_model.getStatus().equals("success")) {
+                  new DialogMessage().success(fragment.h0(), response_model.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7 ! ");
+                  return;
+               } else {
+                  new DialogMessage().error(fragment.h0(), response_model.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7 ");
+                  return;
+               }
+            } else {
+               new DialogMessage().error(fragment.h0(), "\u0986\u09aa\u09a8\u09be\u09b0 Add Balance \u09b8\u09ab\u09b2 \u09b9\u09df \u09a8\u09bf ! "+result.a.r, "AddBalance \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7 ");
+               return;
+            }
+         }
+         case 9: {
+            final BankingFragment fragment = (BankingFragment)target;
+            final z result = (z)resource;
+            FragmentBankingBinding binding = fragment.binding;
+            ((ProgressBar)binding.progressBar).setVisibility(8);
+            LoadFlag.Companion.setIsloadneed(true);
+            if (result.a()) {
+               ResponseModel response_model = (ResponseModel)result.b;
+               if (response_model != null) {
+                  str = response_model.getStatus();
+               }
+               // Takes str rather than calling getStatus directly, so a null body reaches this
+               // comparison as null instead of throwing here.
+               if (ea.g_2.w(str, "success")) {
+                  new DialogMessage().success(fragment.h0(), response_model.getResponse(), "Success Request");
+               } else {
+                  new DialogMessage().error(fragment.h0(), response_model.getResponse(), "Failed Request");
+               }
+            } else {
+               new DialogMessage().error(fragment.h0(), "Mbanking Failed, Something went wrong!", "Failed Request");
+            }
+            return;
+         }
+         case 10: {
+            BillpayFragment fragment = (BillpayFragment)target;
+            z result = (z)resource;
+            // A null result returns before any Toast, and the providers list keeps its previous
+            // contents.
+            if (result == null) {
+               return;
+            }
+            if (result.a()) {
+               Toast.makeText(fragment.h0(), "\u09aa\u09cd\u09b0\u09cb\u09ad\u09be\u0987\u09a1\u09be\u09b0 \u09b2\u09cb\u09a1 \u09b9\u09df\u09c7\u099b\u09c7 ", 0).show();
+               Object body = result.b;
+               // Copies the body into a new list, so later changes to providers do not touch the
+               // collection held by result.
+               fragment.providers = new ArrayList((Collection)body);
+               return;
+            } else {
+               Toast.makeText(fragment.h0(), "Provider Loading Failed" + result.a.r, Toast.LENGTH_SHORT).show();
+               return;
+            }
+         }
+         case 11: {
+            FlexiLoadFragment fragment = (FlexiLoadFragment)target;
+            MessageModel message = (MessageModel)resource;
+            if (message == null) {
+               return;
+            }
+            // This check runs before the progress bar and dialog code, so a message observed again
+            // after being marked shown opens no second dialog.
+            if (message.getShown()) {
+               // already shown
+               return;
+            }
+            FragmentFlexiLoadBinding binding = fragment.binding;
+            binding.progressBar.setVisibility(8);
+            LoadFlag.Companion.setIsloadneed(true);
+            if (message.getMsgType() == MessageType.succes) {
+               new DialogMessage().success(fragment.w(), message.getMsg(), message.getTitle());
+            } else {
+               new DialogMessage().error(fragment.w(), message.getMsg(), message.getTitle());
+            }
+            FlexiLoadViewModel viewModel = fragment.viewModel;
+            // mark the message as shown so it is not displayed again
+            viewModel.message.j(new MessageModel(null, null, null, true));
+            return;
+         }
+         case 12: {
+            HistoryFragment fragment = (HistoryFragment)target;
+            z result = (z)resource;
+            c_2 binding = fragment.binding;
+            ((ProgressBar)binding.b).setVisibility(8);
+            if (result == null) {
+               return;
+            }
+            if (result.a()) {
+               ((RecyclerView)fragment.binding.c).setHasFixedSize(true);
+               ((RecyclerView)fragment.binding.c).setLayoutManager(new LinearLayoutManager(fragment.w()));
+               // The fixed size and layout manager are set even when the body is null; only the
+               // adapter is skipped then.
+               if (result.b != null) {
+                  RecyclerView recyclerView = (RecyclerView)fragment.binding.c;
+                  Object body = result.b;
+                  recyclerView.setAdapter(new HistoryAdapter((List)body, fragment.h0(), fragment));
+                  return;
+               }
+               return;
+            } else {
+               Toast.makeText(fragment.w(), "Something went wrong!", Toast.LENGTH_SHORT).show();
+               return;
+            }
+         }
+         case 13: {
+            LoginFragment fragment = (LoginFragment)target;
+            z result = (z)resource;
+            if (result.a()) {
+               Log.e(fragment.TAG, "initialize: reseller success loading");
+               ResellerModel reseller = (ResellerModel)result.b;
+               // A body without a username counts as a failed login even on this branch; its
+               // response text, possibly null, becomes the dialog message.
+               if ((reseller == null ? null : reseller.getUsername()) == null) {
+                  DialogMessage dialogMessage = new DialogMessage();
+                  reseller = (ResellerModel)result.b;
+                  if (reseller != null) {
+                     str = reseller.getResponse();
+                  }
+                  dialogMessage.error(fragment.h0(), str, "\u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae !");
+                  return;
+               } else {
+                  StringBuilder stringBuilder = new StringBuilder("\u09b2\u0997-\u0987\u09a8 \u09b8\u09be\u0995\u09b8\u09c7\u09b8 ! \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6 ");
+                  ResellerModel loggedIn = (ResellerModel)result.b;
+                  stringBuilder.append(loggedIn.getName());
+                  Toast.makeText(fragment.w(), stringBuilder.toString(), Toast.LENGTH_SHORT).show();
+                  // The reseller instance is set before the token is written, so it is in place
+                  // even when no context is available.
+                  ResellerModel.Companion.setInstance(loggedIn);
+                  j8.i_2 tokenSaver = new j8.i_2();
+                  Context context = fragment.w();
+                  // Mode 0 is Context.MODE_PRIVATE; when the context is null, nothing is written,
+                  // but the login job below still starts.
+                  SharedPreferences sharedPrefs = context != null ? context.getSharedPreferences("com.mayerduwa.adminsharedprfs", 0) : null;
+                  SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;
+                  String token = tokenSaver.f(AuthToken.instance);
+                  if (editor != null) {
+                     editor.putString("aldk3iaxkfjsdkSuth", token);
+                  }
+                  if (editor != null) {
+                     editor.apply();
+                  }
+                  LoginViewModel viewModel = fragment.viewModel;
+                  d7.c_2.d(n_2.l(viewModel), null, new AfterLoginJob(viewModel, null), 3);
+                  return;
+               }
+            } else {
+               // Only 401 clears stored data; any other code just shows it in a Toast and keeps
+               // the stored values.
+               if (result.a.r == 401) {
+                  // the session has expired, so the stored login is dropped
+                  Toast.makeText(fragment.w(), "\u09b2\u0997-\u0987\u09a8 \u099f\u09cb\u0995\u09c7\u09a8 \u098f\u09b0 \u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u0964 \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u09b2\u0997-\u0987\u09a8 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT).show();
+                  Context context = fragment.w();
+                  SharedPreferences sharedPrefs = context != null ? context.getSharedPreferences("com.mayerduwa.adminsharedprfs", 0) : null;
+                  SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;
+                  // Cleared even when the context is null and nothing can be removed from storage.
+                  AuthToken.instance = null;
+                  if (editor != null) {
+                     // clear removes every entry in this preferences file, not only the token key.
+                     editor.clear();
+                  }
+                  if (editor != null) {
+                     editor.apply();
+                  }
+               } else {
+                  Toast.makeText(fragment.w(), "\u09b0\u09bf\u0995\u09c1\u09df\u09c7\u09b8\u09cd\u099f \u09b8\u09ab\u09b2 \u09b9\u09df \u09a8\u09bf \u0964 \u0995\u09cb\u09a1\u0983 " + result.a.r, Toast.LENGTH_SHORT).show();
+               }
+               // Every failure, 401 or not, shows the next button again and hides the progress bar
+               // so the user can retry.
+               FragmentLoginBinding binding = fragment.binding;
+               binding.nextButtonLayout.setVisibility(0);
+               fragment.binding.nextButton.setText("\u09aa\u09b0\u09ac\u09b0\u09a4\u09c0");
+               fragment.binding.progressBar.setVisibility(8);
+               return;
+            }
+         }
+         case 14: {
+            ProfileFragment fragment = (ProfileFragment)target;
+            z result = (z)resource;
+            FragmentProfileBinding binding = fragment.binding;
+            binding.progressBar.setVisibility(8);
+            if (result.a()) {
+               Object body = result.b;
+               // A null body returns without changing the current reseller instance or the shown
+               // profile.
+               if (body != null) {
+                  ResellerModel resellerModel = (ResellerModel)body;
+                  ResellerModel.Companion.setInstance(resellerModel);
+                  fragment.showProfile();
+                  return;
+               } else {
+                  return;
+               }
+            } else {
+               Toast.makeText(fragment.h0(), "Reseller Loading Problem"+result.a.r, Toast.LENGTH_SHORT).show();
+               return;
+            }
+         }
+         default: {
+            final RegistrationFragment fragment = (RegistrationFragment)target;
+            final z result = (z)resource;
+            FragmentRegistrationBinding binding = fragment.binding;
+            binding.progressBar.setVisibility(8);
+            if (result.a()) {
+               final ResponseModel response_model1 = (ResponseModel)result.b;
+               if (response_model1.getStatus().equals("success")) {
+                  // Disabled only on success, so after a failed registration the button stays
+                  // usable for another attempt.
+                  fragment.binding.registerButton.setEnabled(false);
+                  new DialogMessage().success(fragment.h0(), response_model1.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7!");
+               } else {
+                  new DialogMessage().error(fragment.h0(), response_model1.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7!");
+               }
+            } else {
+               Toast.makeText(fragment.w(), "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae\u0983 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae \u0995\u09cb\u09a1\u0983 "+result.a.r, Toast.LENGTH_SHORT).show();
+            }
+            return;
+         }
+      }
+   }
+
+        @Override
+        public final Object d() {
+            // Kind 1 returns the target's value; any other kind runs the loop and returns null.
+            switch (this.kind){
+               case 1:
+                  return ((i4.d_2)this.target).k();
+               default:
+                  // schedules every active context once
+                  p_2 initializer = (p_2)target;
+                  for (r_2 it : initializer.b.d0()) {
+                     initializer.c.b(it, 1);
+                  }
+                  return null;
+            }
+        }
+
+   @Override
+   public final Object f(i_2 task) {
+      switch (this.kind){
+         case 5:
+            boolean enqueued;
+            // Returns true only on this branch; a report file that cannot be deleted is only
+            // logged and the result stays true.
+            if (task.m()) {
+               y_2 report = (y_2)task.i();
+               c1.a_2 logger = c1.a_2.x;
+               StringBuilder stringBuilder = new StringBuilder();
+               stringBuilder.append("Crashlytics report successfully enqueued to DataTransport: ");
+               stringBuilder.append(report.c());
+               logger.c(stringBuilder.toString());
+               File reportFile = report.b();
+               if (reportFile.delete()) {
+                  stringBuilder = new StringBuilder();
+                  stringBuilder.append("Deleted report file: ");
+                  stringBuilder.append(reportFile.getPath());
+                  logger.c(stringBuilder.toString());
+               } else {
+                  stringBuilder = new StringBuilder();
+                  stringBuilder.append("Crashlytics could not delete report file: ");
+                  stringBuilder.append(reportFile.getPath());
+                  logger.f(stringBuilder.toString(), (Throwable)null);
+               }
+
+               enqueued = true;
+            } else {
+               // On this branch the exception from the task is logged and false is returned.
+               Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.h());
+               enqueued = false;
+            }
+
+            return enqueued;
+
+         default:
+            // passes the task's outcome on to the completion source
+            j_2 completionSource = (j_2) this.target;
+            if (task.m()) {
+               completionSource.d(task.i());
+            } else {
+               Exception exception = task.h();
+               // A null exception fails here with NullPointerException instead of being passed on
+               // to the completion source.
+               Objects.requireNonNull(exception);
+               completionSource.c(exception);
+            }
+            return null;
+      }
+   }
+
+}
