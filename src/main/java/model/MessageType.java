@@ -1,0 +1,5 @@
+package model;
+
+public enum MessageType {
+    succes, error
+}

@@ -1,0 +1,19 @@
+/* Stand-in for AndroidX's MutableLiveData: j sets the value and hands it to each observer at once. */
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MutableLiveData<T> {
+    private final List<t_2> observers = new ArrayList<>();
+
+    public void observeForever(t_2 observer) {
+        observers.add(observer);
+    }
+
+    public void j(T value) {
+        for (t_2 observer : observers) {
+            observer.g(value);
+        }
+    }
+}

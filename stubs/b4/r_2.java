@@ -1,0 +1,5 @@
+/* Stand-in for the transport runtime's TransportContext. */
+package b4;
+
+public class r_2 {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the tasks library's Continuation. */
+package p5;
+
+public interface a_2 {
+    Object f(i_2 task);
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the view binding of fragment_history: a the root, b the progress bar, c the RecyclerView. */
+package r;
+
+import android.view.View;
+
+import com.modinawallet.topusser.R;
+
+public final class c_2 {
+    public final View a;
+    public final View b;
+    public final View c;
+
+    public c_2(View root) {
+        a = root;
+        b = root.findViewById(R.id.progressBar);
+        c = root.findViewById(R.id.recyclerView);
+    }
+}
