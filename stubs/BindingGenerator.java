@@ -1,29 +1,26 @@
-/*
- * Stand-in for Android's view-binding step: for each layout, databinding.<Name>Binding with the root
- * and a field per view with an id. Run: java stubs/BindingGenerator.java <layout dir> <output dir>
- */
+/* Stand-in for Android's view-binding step: for each layout, databinding.<Name>Binding with the root
+ * and a field per view with an id. Run: java stubs/BindingGenerator.java <layout dir> <output dir> */
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class BindingGenerator {
-    public static void main(String[] args) throws Exception {
-        Path out = Files.createDirectories(Path.of(args[1], "databinding"));
-        for (Path layout : Files.newDirectoryStream(Path.of(args[0]))) {
-            String name = layout.getFileName().toString().replace(".xml", "");
-            String type = Pattern.compile("(^|_)(.)").matcher(name).replaceAll(m -> m.group(2).toUpperCase()) + "Binding";
-            String fields = "", finds = "";
-            Matcher m = Pattern.compile("<([\\w.]+) [^>]*?id=\"@\\+id/(\\w+)").matcher(Files.readString(layout));
-            while (m.find()) {
-                fields += "public final " + (m.group(1).contains(".") ? "" : "android.widget.") + m.group(1) + " " + m.group(2) + ";";
-                finds += m.group(2) + " = root.findViewById(R.id." + m.group(2) + ");";
-            }
-            Files.writeString(out.resolve(type + ".java"), "package databinding; import android.view.*; import "
-                    + "com.modinawallet.topusser.R; public final class " + type + " { public final View root; " + fields
-                    + " public " + type + "(View root) { this.root = root; " + finds + "} public static " + type
-                    + " inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return new " + type
-                    + "(inflater.inflate(R.layout." + name + ", parent, attach)); } }");
-        }
-    }
+   public static void main(String[] args) throws Exception {
+      for (Path layout : Files.newDirectoryStream(Path.of(args[0]))) {
+         String name = layout.getFileName().toString().replace(".xml", "");
+         String type = Pattern.compile("(^|_)(.)").matcher(name).replaceAll(m -> m.group(2).toUpperCase()) + "Binding";
+         String fields = "", finds = "";
+         Matcher m = Pattern.compile("<([\\w.]+) [^>]*?id=\"@\\+id/(\\w+)").matcher(Files.readString(layout));
+         while (m.find()) {
+            fields += "public final " + (m.group(1).contains(".") ? "" : "android.widget.") + m.group(1) + " " + m.group(2) + ";";
+            finds += m.group(2) + " = root.findViewById(R.id." + m.group(2) + ");";
+         }
+         Files.writeString(Files.createDirectories(Path.of(args[1], "databinding")).resolve(type + ".java"),
+               "package databinding; import android.view.*; import com.modinawallet.topusser.R; public final class " + type
+               + " { public final View root;" + fields + type + "(View root) { this.root = root;" + finds + "} public static "
+               + type + " inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return new " + type
+               + "(inflater.inflate(R.layout." + name + ", parent, attach)); } }");
+      }
+   }
 }

@@ -1,10 +1,5 @@
 /* Stand-in for the navigation library's NavDestination. */
 package b1;
 
-public final class y_2 {
-    public final int id;
-
-    public y_2(int id) {
-        this.id = id;
-    }
+public record y_2(int id) {
 }

@@ -1,8 +1,8 @@
-/* Stand-in for the coroutines library's launch: runs the job at once, as Dispatchers.Main.immediate would. */
+/* Stand-in for the coroutines library's launch: runs the job now. */
 package d7;
 
 public final class c_2 {
-    public static void d(Object scope, Object context, Runnable job, int start) {
-        job.run();
-    }
+   public static void d(Object scope, Object context, Runnable job, int start) {
+      job.run();
+   }
 }

@@ -1,10 +1,8 @@
-/* Stand-in for Kotlin's Intrinsics: null-safe equals. */
+/* Stand-in for Kotlin's Intrinsics. */
 package ea;
 
-import java.util.Objects;
-
 public final class g_2 {
-    public static boolean w(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
+   public static boolean w(Object a, Object b) {
+      return java.util.Objects.equals(a, b);
+   }
 }

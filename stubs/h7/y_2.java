@@ -1,10 +1,8 @@
-/* Stand-in for the crash reporter's report with its session id, which the reporter hands in. */
+/* Stand-in for the crash reporter's report. */
 package h7;
 
-import java.io.File;
-
 public interface y_2 {
-    File b();
+   java.io.File b();
 
-    String c();
+   String c();
 }

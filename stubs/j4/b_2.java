@@ -1,8 +1,8 @@
-/* Stand-in for the transport runtime's SynchronizationGuard, with its CriticalSection. */
+/* Stand-in for the transport runtime's SynchronizationGuard. */
 package j4;
 
 public interface b_2 {
-    interface a_2 {
-        Object d();
-    }
+   interface a_2 {
+      Object d();
+   }
 }

@@ -2,5 +2,5 @@
 package p5;
 
 public interface a_2 {
-    Object f(i_2 task);
+   Object f(i_2 task);
 }

@@ -2,5 +2,5 @@
 package p5;
 
 public interface d_2 {
-    void b(i_2 task);
+   void b(i_2 task);
 }

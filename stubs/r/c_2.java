@@ -1,4 +1,4 @@
-/* Stand-in for the view binding of fragment_history: a the root, b the progress bar, c the RecyclerView. */
+/* Stand-in for fragment_history's view binding. */
 package r;
 
 import android.view.View;
@@ -6,13 +6,13 @@ import android.view.View;
 import com.modinawallet.topusser.R;
 
 public final class c_2 {
-    public final View a;
-    public final View b;
-    public final View c;
+   public final View a;
+   public final View b;
+   public final View c;
 
-    public c_2(View root) {
-        a = root;
-        b = root.findViewById(R.id.progressBar);
-        c = root.findViewById(R.id.recyclerView);
-    }
+   public c_2(View root) {
+      a = root;
+      b = root.findViewById(R.id.progressBar);
+      c = root.findViewById(R.id.recyclerView);
+   }
 }

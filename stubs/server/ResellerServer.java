@@ -1,4 +1,4 @@
-/* Stand-in for the reseller server, which can't be had: accounts, balances and history in memory. */
+/* Stand-in for the reseller server: accounts, balances and history in memory. */
 package server;
 
 import java.util.ArrayList;
@@ -14,73 +14,72 @@ import model.ResponseModel;
 import ya.z;
 
 public final class ResellerServer {
-    private final Map<String, Account> accounts = new HashMap<>();
+   private final Map<String, Account> accounts = new HashMap<>();
 
-    public z register(String name, String username, String password) {
-        boolean taken = accounts.putIfAbsent(username, new Account(name, password)) != null;
-        return new z(200, new ResponseModel(taken ? "failed" : "success", username + (taken ? " is taken" : " registered")));
-    }
+   public z register(String name, String username, String password) {
+      boolean taken = accounts.putIfAbsent(username, new Account(name, password)) != null;
+      return new z(200, new ResponseModel(taken ? "failed" : "success", taken ? "Username taken" : "Registered"));
+   }
 
-    public z login() {
-        Account account = accounts.get(AuthToken.instance.username());
-        return new z(account == null ? 401 : 200, account == null ? null
-                : account == account() ? reseller(account) : new ResellerModel(null, null, 0, "Wrong password"));
-    }
+   public z login() {
+      Account account = accounts.get(AuthToken.instance.username());
+      return new z(account == null ? 401 : 200, account == null ? null
+            : account == account() ? reseller(account) : new ResellerModel(null, null, 0, "Wrong password"));
+   }
 
-    public z profile() {
-        return answer(this::reseller);
-    }
+   public z profile() {
+      return answer(this::reseller);
+   }
 
-    public z providers() {
-        return answer(account -> List.of("DESCO", "WASA", "Titas Gas"));
-    }
+   public z providers() {
+      return answer(account -> List.of("DESCO", "WASA", "Titas Gas"));
+   }
 
-    public z history() {
-        return answer(account -> account.history);
-    }
+   public z history() {
+      return answer(account -> account.history);
+   }
 
-    /** Adds the amount to the balance when number is null, else pays it to that number. */
-    public z transfer(String kind, String number, String amount) {
-        return answer(account -> {
-            double value = amount.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(amount) : 0;
-            String why = value <= 0 ? "Amount must be a positive number" : number == null ? null
-                    : !number.matches("01\\d{9}") ? "Number must be 01 and 9 digits"
-                    : value > account.balance ? "Balance too low" : null;
-            if (why != null) {
-                return new ResponseModel("failed", why);
-            }
-            account.balance += number == null ? value : -value;
-            ResponseModel done = new ResponseModel("success", kind + " " + value + " " + (number == null ? "" : number)
-                    + ", balance " + account.balance);
-            account.history.add(done);
-            return done;
-        });
-    }
+   /** Adds the amount to the balance when number is null, else pays it to the number. */
+   public z transfer(String kind, String number, String amount) {
+      return answer(account -> {
+         double value = amount.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(amount) : 0;
+         String why = value <= 0 ? "Amount not positive" : number == null ? null
+               : !number.matches("01\\d{9}") ? "Number not 01 and 9 digits"
+               : value > account.balance ? "Balance too low" : null;
+         if (why != null) {
+            return new ResponseModel("failed", why);
+         }
+         account.balance += number == null ? value : -value;
+         ResponseModel done = new ResponseModel("success", kind + " " + value + (number == null ? "" : " to " + number) + ", balance " + account.balance);
+         account.history.add(done);
+         return done;
+      });
+   }
 
-    private z answer(Function<Account, Object> body) {
-        Account account = account();
-        return account == null ? new z(401, null) : new z(200, body.apply(account));
-    }
+   private z answer(Function<Account, Object> body) {
+      Account account = account();
+      return account == null ? new z(401, null) : new z(200, body.apply(account));
+   }
 
-    private Account account() {
-        AuthToken token = AuthToken.instance;
-        Account account = token == null ? null : accounts.get(token.username());
-        return account != null && account.password.equals(token.password()) ? account : null;
-    }
+   private Account account() {
+      AuthToken token = AuthToken.instance;
+      Account account = token == null ? null : accounts.get(token.username());
+      return account != null && account.password.equals(token.password()) ? account : null;
+   }
 
-    private ResellerModel reseller(Account account) {
-        return new ResellerModel(account.name, AuthToken.instance.username(), account.balance, null);
-    }
+   private ResellerModel reseller(Account account) {
+      return new ResellerModel(account.name, AuthToken.instance.username(), account.balance, null);
+   }
 
-    private static final class Account {
-        final String name;
-        final String password;
-        final List<ResponseModel> history = new ArrayList<>();
-        double balance;
+   private static final class Account {
+      final String name;
+      final String password;
+      final List<ResponseModel> history = new ArrayList<>();
+      double balance;
 
-        Account(String name, String password) {
-            this.name = name;
-            this.password = password;
-        }
-    }
+      Account(String name, String password) {
+         this.name = name;
+         this.password = password;
+      }
+   }
 }

@@ -1,8 +1,8 @@
-/* Stand-in for AndroidX's viewModelScope: with no coroutines here, a view model is its own scope. */
+/* Stand-in for AndroidX's viewModelScope: a view model is its own scope. */
 package androidx.activity;
 
 public final class n_2 {
-    public static Object l(Object viewModel) {
-        return viewModel;
-    }
+   public static Object l(Object viewModel) {
+      return viewModel;
+   }
 }

@@ -1,19 +1,17 @@
-/* Stand-in for AndroidX's MutableLiveData: j sets the value and hands it to each observer at once. */
+/* Stand-in for AndroidX's MutableLiveData. */
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MutableLiveData<T> {
-    private final List<t_2> observers = new ArrayList<>();
+   private final List<t_2> observers = new ArrayList<>();
 
-    public void observeForever(t_2 observer) {
-        observers.add(observer);
-    }
+   public void observeForever(t_2 observer) {
+      observers.add(observer);
+   }
 
-    public void j(T value) {
-        for (t_2 observer : observers) {
-            observer.g(value);
-        }
-    }
+   public void j(T value) {
+      observers.forEach(observer -> observer.g(value));
+   }
 }

@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface t_2 {
-    void g(Object value);
+   void g(Object value);
 }

@@ -14,26 +14,26 @@ import model.ResponseModel;
 
 /** One text row a transaction. */
 public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final List<ResponseModel> transactions;
-    private final Context context;
+   private final List<ResponseModel> transactions;
+   private final Context context;
 
-    public HistoryAdapter(List<ResponseModel> transactions, Context context, HistoryFragment fragment) {
-        this.transactions = transactions;
-        this.context = context;
-    }
+   public HistoryAdapter(List<ResponseModel> transactions, Context context, HistoryFragment fragment) {
+      this.transactions = transactions;
+      this.context = context;
+   }
 
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(context)) { };
-    }
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      return new RecyclerView.ViewHolder(new TextView(context)) { };
+   }
 
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(transactions.get(position).getResponse());
-    }
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      ((TextView) holder.itemView).setText(transactions.get(position).getResponse());
+   }
 
-    @Override
-    public int getItemCount() {
-        return transactions.size();
-    }
+   @Override
+   public int getItemCount() {
+      return transactions.size();
+   }
 }

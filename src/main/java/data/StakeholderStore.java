@@ -9,19 +9,19 @@ import p5.j_2;
 
 /** Keeps stakeholders, number to name, in the shared preferences. */
 public final class StakeholderStore {
-    private final SharedPreferences preferences;
+   private final SharedPreferences preferences;
 
-    public StakeholderStore(Context context) {
-        preferences = context.getSharedPreferences("stakeholders", Context.MODE_PRIVATE);
-    }
+   public StakeholderStore(Context context) {
+      preferences = context.getSharedPreferences("stakeholders", Context.MODE_PRIVATE);
+   }
 
-    public void save(String name, String number, OnStakeholderSaveListener listener) {
-        j_2 source = new j_2();
-        source.getTask().addOnCompleteListener(new ResultCallback(listener, 0));
-        source.d(preferences.edit().putString(number, name).commit());
-    }
+   public void save(String name, String number, OnStakeholderSaveListener listener) {
+      j_2 source = new j_2();
+      source.getTask().addOnCompleteListener(new ResultCallback(listener, 0));
+      source.d(preferences.edit().putString(number, name).commit());
+   }
 
-    public interface OnStakeholderSaveListener {
-        void onSaved();
-    }
+   public interface OnStakeholderSaveListener {
+      void onSaved();
+   }
 }

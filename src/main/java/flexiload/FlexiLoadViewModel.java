@@ -11,13 +11,13 @@ import server.ResellerServer;
 import ya.z;
 
 public final class FlexiLoadViewModel {
-    public final MutableLiveData<MessageModel> message = new MutableLiveData<>();
+   public final MutableLiveData<MessageModel> message = new MutableLiveData<>();
 
-    public void load(ResellerServer server, String number, String amount) {
-        z result = server.transfer("Flexiload", number, amount);
-        ResponseModel response = (ResponseModel) result.b;
-        boolean success = response != null && response.getStatus().equals("success");
-        message.j(new MessageModel(response != null ? response.getResponse() : "Code " + result.a.r,
-                success ? "Flexiload successful" : "Flexiload failed", success ? MessageType.succes : MessageType.error, false));
-    }
+   public void load(ResellerServer server, String number, String amount) {
+      z result = server.transfer("Flexiload", number, amount);
+      ResponseModel response = (ResponseModel) result.b;
+      boolean success = response != null && response.getStatus().equals("success");
+      message.j(new MessageModel(response != null ? response.getResponse() : "Code " + result.a.r,
+            success ? "Flexiload successful" : "Flexiload failed", success ? MessageType.succes : MessageType.error, false));
+   }
 }

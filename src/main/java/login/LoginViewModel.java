@@ -9,10 +9,10 @@ import server.ResellerServer;
 import ya.z;
 
 public final class LoginViewModel {
-    public final MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
 
-    public z login(ResellerServer server, String username, String password) {
-        AuthToken.instance = new AuthToken(username, password);
-        return server.login();
-    }
+   public z login(ResellerServer server, String username, String password) {
+      AuthToken.instance = new AuthToken(username, password);
+      return server.login();
+   }
 }

@@ -5,16 +5,12 @@ import android.content.Context;
 
 public final class DialogMessage {
 
-    public void success(Context context, String message, String title) {
-        show(context, message, title, android.R.drawable.ic_dialog_info);
-    }
+   public void success(Context context, String message, String title) {
+      new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton("OK", null).show();
+   }
 
-    public void error(Context context, String message, String title) {
-        show(context, message, title, android.R.drawable.ic_dialog_alert);
-    }
-
-    private void show(Context context, String message, String title, int icon) {
-        new AlertDialog.Builder(context).setIcon(icon).setTitle(title).setMessage(message)
-                .setPositiveButton(android.R.string.ok, null).show();
-    }
+   /** The same dialog: its title tells the outcome. */
+   public void error(Context context, String message, String title) {
+      success(context, message, title);
+   }
 }

@@ -2,16 +2,16 @@ package model;
 
 /** Whether the balance changed, so the profile loads the reseller again. */
 public final class LoadFlag {
-    public static final Companion Companion = new Companion();
-    private static boolean isloadneed;
+   public static final Companion Companion = new Companion();
+   private static boolean isloadneed;
 
-    public static final class Companion {
-        public boolean getIsloadneed() {
-            return isloadneed;
-        }
+   public static final class Companion {
+      public boolean getIsloadneed() {
+         return isloadneed;
+      }
 
-        public void setIsloadneed(boolean value) {
-            isloadneed = value;
-        }
-    }
+      public void setIsloadneed(boolean value) {
+         isloadneed = value;
+      }
+   }
 }

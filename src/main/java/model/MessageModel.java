@@ -2,19 +2,19 @@ package model;
 
 public record MessageModel(String msg, String title, MessageType msgType, boolean shown) {
 
-    public String getMsg() {
-        return msg;
-    }
+   public String getMsg() {
+      return msg;
+   }
 
-    public String getTitle() {
-        return title;
-    }
+   public String getTitle() {
+      return title;
+   }
 
-    public MessageType getMsgType() {
-        return msgType;
-    }
+   public MessageType getMsgType() {
+      return msgType;
+   }
 
-    public boolean getShown() {
-        return shown;
-    }
+   public boolean getShown() {
+      return shown;
+   }
 }

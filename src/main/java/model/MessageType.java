@@ -1,5 +1,5 @@
 package model;
 
 public enum MessageType {
-    succes, error
+   succes, error
 }

@@ -1,29 +1,29 @@
 package model;
 
 public record ResellerModel(String name, String username, double balance, String response) {
-    public static final Companion Companion = new Companion();
-    private static ResellerModel instance;
+   public static final Companion Companion = new Companion();
+   private static ResellerModel instance;
 
-    public String getName() {
-        return name;
-    }
+   public String getName() {
+      return name;
+   }
 
-    public String getUsername() {
-        return username;
-    }
+   public String getUsername() {
+      return username;
+   }
 
-    public String getResponse() {
-        return response;
-    }
+   public String getResponse() {
+      return response;
+   }
 
-    public static final class Companion {
+   public static final class Companion {
 
-        public ResellerModel getInstance() {
-            return instance;
-        }
+      public ResellerModel getInstance() {
+         return instance;
+      }
 
-        public void setInstance(ResellerModel reseller) {
-            instance = reseller;
-        }
-    }
+      public void setInstance(ResellerModel reseller) {
+         instance = reseller;
+      }
+   }
 }

@@ -2,11 +2,11 @@ package model;
 
 public record ResponseModel(String status, String response) {
 
-    public String getStatus() {
-        return status;
-    }
+   public String getStatus() {
+      return status;
+   }
 
-    public String getResponse() {
-        return response;
-    }
+   public String getResponse() {
+      return response;
+   }
 }

@@ -1,18 +1,18 @@
-/* Stand-in for AndroidX's Fragment: the platform Fragment with its shortened members. */
+/* Stand-in for AndroidX's Fragment. */
 package androidx.fragment.app;
 
 import android.content.Context;
 
 public class Fragment extends android.app.Fragment {
 
-    public final Context w() {
-        return getContext();
-    }
+   public final Context w() {
+      return getContext();
+   }
 
-    public final Context h0() {
-        if (getContext() == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        }
-        return getContext();
-    }
+   public final Context h0() {
+      if (getContext() == null) {
+         throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+      }
+      return getContext();
+   }
 }

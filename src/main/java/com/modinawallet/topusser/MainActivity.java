@@ -23,23 +23,23 @@ import l6.g_2;
 import server.ResellerServer;
 
 public class MainActivity extends Activity {
-    public final ResellerServer server = new ResellerServer();
-    public m_2 navController;
+   public final ResellerServer server = new ResellerServer();
+   public m_2 navController;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
-        g_2 navView = findViewById(R.id.nav_view);
-        getMenuInflater().inflate(R.menu.bottom_nav_menu, navView.getMenu());
-        navController = new m_2(this, R.id.nav_host, navView.getMenu(), LoginFragment.class,
-                RegistrationFragment.class, ProfileFragment.class, FlexiLoadFragment.class, AddBalanceFragment.class,
-                BankingFragment.class, BillpayFragment.class, HistoryFragment.class);
-        navController.q.add(new NavDestinationListener(new WeakReference<>(navView), navController));
-        navView.setOnMenuItemClickListener(item -> {
-            navController.navigate(item.getItemId());
-            return true;
-        });
-        navController.navigate(R.id.navigation_login);
-    }
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R.layout.activity_main);
+      g_2 navView = findViewById(R.id.nav_view);
+      getMenuInflater().inflate(R.menu.bottom_nav_menu, navView.getMenu());
+      navController = new m_2(this, R.id.nav_host, navView.getMenu(), LoginFragment.class,
+            RegistrationFragment.class, ProfileFragment.class, FlexiLoadFragment.class, AddBalanceFragment.class,
+            BankingFragment.class, BillpayFragment.class, HistoryFragment.class);
+      navController.q.add(new NavDestinationListener(new WeakReference<>(navView), navController));
+      navView.setOnMenuItemClickListener(item -> {
+         navController.navigate(item.getItemId());
+         return true;
+      });
+      navController.navigate(R.id.navigation_login);
+   }
 }

@@ -14,16 +14,16 @@ import com.modinawallet.topusser.MainActivity;
 import databinding.FragmentAddBalanceBinding;
 
 public class AddBalanceFragment extends Fragment {
-    public FragmentAddBalanceBinding binding;
+   public FragmentAddBalanceBinding binding;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentAddBalanceBinding.inflate(inflater, container, false);
-        binding.sendButton.setOnClickListener(v -> {
-            binding.progressBar.setVisibility(View.VISIBLE);
-            new ResultCallback(this, 8).g(((MainActivity) h0()).server.transfer("Add balance", null,
-                    binding.amount.getText().toString()));
-        });
-        return binding.root;
-    }
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      binding = FragmentAddBalanceBinding.inflate(inflater, container, false);
+      binding.sendButton.setOnClickListener(v -> {
+         binding.progressBar.setVisibility(View.VISIBLE);
+         new ResultCallback(this, 8).g(((MainActivity) h0()).server.transfer("Add balance", null,
+               binding.amount.getText().toString()));
+      });
+      return binding.root;
+   }
 }

@@ -14,16 +14,16 @@ import com.modinawallet.topusser.MainActivity;
 import databinding.FragmentBankingBinding;
 
 public class BankingFragment extends Fragment {
-    public FragmentBankingBinding binding;
+   public FragmentBankingBinding binding;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentBankingBinding.inflate(inflater, container, false);
-        binding.sendButton.setOnClickListener(v -> {
-            binding.progressBar.setVisibility(View.VISIBLE);
-            new ResultCallback(this, 9).g(((MainActivity) h0()).server.transfer("Mobile banking",
-                    binding.number.getText().toString(), binding.amount.getText().toString()));
-        });
-        return binding.root;
-    }
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      binding = FragmentBankingBinding.inflate(inflater, container, false);
+      binding.sendButton.setOnClickListener(v -> {
+         binding.progressBar.setVisibility(View.VISIBLE);
+         new ResultCallback(this, 9).g(((MainActivity) h0()).server.transfer("Mobile banking",
+               binding.number.getText().toString(), binding.amount.getText().toString()));
+      });
+      return binding.root;
+   }
 }

@@ -11,11 +11,11 @@ import com.modinawallet.topusser.MainActivity;
 import java.util.List;
 
 public class BillpayFragment extends Fragment {
-    public List<String> providers;
+   public List<String> providers;
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        new ResultCallback(this, 10).g(((MainActivity) h0()).server.providers());
-    }
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      new ResultCallback(this, 10).g(((MainActivity) h0()).server.providers());
+   }
 }

@@ -16,18 +16,18 @@ import databinding.FragmentFlexiLoadBinding;
 import flexiload.FlexiLoadViewModel;
 
 public class FlexiLoadFragment extends Fragment {
-    public final FlexiLoadViewModel viewModel = new FlexiLoadViewModel();
-    public FragmentFlexiLoadBinding binding;
+   public final FlexiLoadViewModel viewModel = new FlexiLoadViewModel();
+   public FragmentFlexiLoadBinding binding;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentFlexiLoadBinding.inflate(inflater, container, false);
-        viewModel.message.observeForever(new ResultCallback(this, 11));
-        binding.sendButton.setOnClickListener(v -> {
-            binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.load(((MainActivity) h0()).server, binding.number.getText().toString(),
-                    binding.amount.getText().toString());
-        });
-        return binding.root;
-    }
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      binding = FragmentFlexiLoadBinding.inflate(inflater, container, false);
+      viewModel.message.observeForever(new ResultCallback(this, 11));
+      binding.sendButton.setOnClickListener(v -> {
+         binding.progressBar.setVisibility(View.VISIBLE);
+         viewModel.load(((MainActivity) h0()).server, binding.number.getText().toString(),
+               binding.amount.getText().toString());
+      });
+      return binding.root;
+   }
 }

@@ -15,13 +15,13 @@ import com.modinawallet.topusser.R;
 import r.c_2;
 
 public class HistoryFragment extends Fragment {
-    public c_2 binding;
+   public c_2 binding;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new c_2(inflater.inflate(R.layout.fragment_history, container, false));
-        binding.b.setVisibility(View.VISIBLE);
-        new ResultCallback(this, 12).g(((MainActivity) h0()).server.history());
-        return binding.a;
-    }
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      binding = new c_2(inflater.inflate(R.layout.fragment_history, container, false));
+      binding.b.setVisibility(View.VISIBLE);
+      new ResultCallback(this, 12).g(((MainActivity) h0()).server.history());
+      return binding.a;
+   }
 }

@@ -17,20 +17,20 @@ import databinding.FragmentLoginBinding;
 import login.LoginViewModel;
 
 public class LoginFragment extends Fragment {
-    public final String TAG = "LoginFragment";
-    public final LoginViewModel viewModel = new LoginViewModel();
-    public FragmentLoginBinding binding;
+   public final String TAG = "LoginFragment";
+   public final LoginViewModel viewModel = new LoginViewModel();
+   public FragmentLoginBinding binding;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentLoginBinding.inflate(inflater, container, false);
-        viewModel.loggedIn.observeForever(done -> ((MainActivity) h0()).navController.navigate(R.id.navigation_profile));
-        binding.nextButton.setOnClickListener(v -> {
-            binding.nextButtonLayout.setVisibility(View.GONE);
-            binding.progressBar.setVisibility(View.VISIBLE);
-            new ResultCallback(this, 13).g(viewModel.login(((MainActivity) h0()).server,
-                    binding.username.getText().toString(), binding.password.getText().toString()));
-        });
-        return binding.root;
-    }
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      binding = FragmentLoginBinding.inflate(inflater, container, false);
+      viewModel.loggedIn.observeForever(done -> ((MainActivity) h0()).navController.navigate(R.id.navigation_profile));
+      binding.nextButton.setOnClickListener(v -> {
+         binding.nextButtonLayout.setVisibility(View.GONE);
+         binding.progressBar.setVisibility(View.VISIBLE);
+         new ResultCallback(this, 13).g(viewModel.login(((MainActivity) h0()).server,
+               binding.username.getText().toString(), binding.password.getText().toString()));
+      });
+      return binding.root;
+   }
 }

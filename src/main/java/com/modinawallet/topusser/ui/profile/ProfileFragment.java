@@ -17,23 +17,23 @@ import model.LoadFlag;
 import model.ResellerModel;
 
 public class ProfileFragment extends Fragment {
-    public FragmentProfileBinding binding;
+   public FragmentProfileBinding binding;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentProfileBinding.inflate(inflater, container, false);
-        if (ResellerModel.Companion.getInstance() == null || LoadFlag.Companion.getIsloadneed()) {
-            LoadFlag.Companion.setIsloadneed(false);
-            binding.progressBar.setVisibility(View.VISIBLE);
-            new ResultCallback(this, 14).g(((MainActivity) h0()).server.profile());
-        } else {
-            showProfile();
-        }
-        return binding.root;
-    }
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      binding = FragmentProfileBinding.inflate(inflater, container, false);
+      if (ResellerModel.Companion.getInstance() == null || LoadFlag.Companion.getIsloadneed()) {
+         LoadFlag.Companion.setIsloadneed(false);
+         binding.progressBar.setVisibility(View.VISIBLE);
+         new ResultCallback(this, 14).g(((MainActivity) h0()).server.profile());
+      } else {
+         showProfile();
+      }
+      return binding.root;
+   }
 
-    public void showProfile() {
-        ResellerModel reseller = ResellerModel.Companion.getInstance();
-        binding.profile.setText(reseller.getName() + "\n" + reseller.getUsername() + "\nBalance: " + reseller.balance());
-    }
+   public void showProfile() {
+      ResellerModel reseller = ResellerModel.Companion.getInstance();
+      binding.profile.setText(reseller.getName() + "\n" + reseller.getUsername() + "\nBalance: " + reseller.balance());
+   }
 }

@@ -14,16 +14,16 @@ import com.modinawallet.topusser.MainActivity;
 import databinding.FragmentRegistrationBinding;
 
 public class RegistrationFragment extends Fragment {
-    public FragmentRegistrationBinding binding;
+   public FragmentRegistrationBinding binding;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentRegistrationBinding.inflate(inflater, container, false);
-        binding.registerButton.setOnClickListener(v -> {
-            binding.progressBar.setVisibility(View.VISIBLE);
-            new ResultCallback(this, 0).g(((MainActivity) h0()).server.register(binding.name.getText().toString(),
-                    binding.username.getText().toString(), binding.password.getText().toString()));
-        });
-        return binding.root;
-    }
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      binding = FragmentRegistrationBinding.inflate(inflater, container, false);
+      binding.registerButton.setOnClickListener(v -> {
+         binding.progressBar.setVisibility(View.VISIBLE);
+         new ResultCallback(this, 0).g(((MainActivity) h0()).server.register(binding.name.getText().toString(),
+               binding.username.getText().toString(), binding.password.getText().toString()));
+      });
+      return binding.root;
+   }
 }
