@@ -1,5 +1,4 @@
-/* Stand-in for Android's view-binding step: for each layout, databinding.<Name>Binding with the root
- * and a field per view with an id. Run: java stubs/BindingGenerator.java <layout dir> <output dir> */
+/* Stand-in for Android's view-binding step: java stubs/BindingGenerator.java <layout dir> <output dir> */
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.regex.Matcher;

@@ -22,13 +22,13 @@ public final class ResellerServer {
    }
 
    public z login() {
-      Account account = accounts.get(AuthToken.instance.username());
-      return new z(account == null ? 401 : 200, account == null ? null
-            : account == account() ? reseller(account) : new ResellerModel(null, null, 0, "Wrong password"));
+      z profile = profile();
+      return profile.a() || !accounts.containsKey(AuthToken.instance.username()) ? profile
+            : new z(200, new ResellerModel(null, null, 0, "Wrong password"));
    }
 
    public z profile() {
-      return answer(this::reseller);
+      return answer(account -> new ResellerModel(account.name, AuthToken.instance.username(), account.balance, null));
    }
 
    public z providers() {
@@ -39,7 +39,7 @@ public final class ResellerServer {
       return answer(account -> account.history);
    }
 
-   /** Adds the amount to the balance when number is null, else pays it to the number. */
+   /** Adds the amount to the balance when number is null, else pays it to number. */
    public z transfer(String kind, String number, String amount) {
       return answer(account -> {
          double value = amount.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(amount) : 0;
@@ -56,19 +56,11 @@ public final class ResellerServer {
       });
    }
 
+   /** Answers the body for the logged-in account; 401 without a right login. */
    private z answer(Function<Account, Object> body) {
-      Account account = account();
-      return account == null ? new z(401, null) : new z(200, body.apply(account));
-   }
-
-   private Account account() {
       AuthToken token = AuthToken.instance;
       Account account = token == null ? null : accounts.get(token.username());
-      return account != null && account.password.equals(token.password()) ? account : null;
-   }
-
-   private ResellerModel reseller(Account account) {
-      return new ResellerModel(account.name, AuthToken.instance.username(), account.balance, null);
+      return account == null || !account.password.equals(token.password()) ? new z(401, null) : new z(200, body.apply(account));
    }
 
    private static final class Account {

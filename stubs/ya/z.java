@@ -1,24 +1,17 @@
-/* Stand-in for Retrofit's Response: a is the raw response, r its code; b the body. */
+/* Stand-in for Retrofit's Response: a is its raw response, here itself, with the code r; b is the body. */
 package ya;
 
 public final class z {
-   public final Raw a;
+   public final z a = this;
+   public final int r;
    public final Object b;
 
    public z(int code, Object body) {
-      a = new Raw(code);
+      r = code;
       b = body;
    }
 
    public boolean a() {
-      return a.r / 100 == 2;
-   }
-
-   public static final class Raw {
-      public final int r;
-
-      Raw(int code) {
-         r = code;
-      }
+      return r / 100 == 2;
    }
 }

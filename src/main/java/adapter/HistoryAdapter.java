@@ -12,19 +12,16 @@ import java.util.List;
 
 import model.ResponseModel;
 
-/** One text row a transaction. */
 public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private final List<ResponseModel> transactions;
-   private final Context context;
 
    public HistoryAdapter(List<ResponseModel> transactions, Context context, HistoryFragment fragment) {
       this.transactions = transactions;
-      this.context = context;
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new RecyclerView.ViewHolder(new TextView(context)) { };
+      return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
    }
 
    @Override

@@ -8,16 +8,13 @@ import model.ResponseModel;
 
 import server.ResellerServer;
 
-import ya.z;
-
 public final class FlexiLoadViewModel {
    public final MutableLiveData<MessageModel> message = new MutableLiveData<>();
 
    public void load(ResellerServer server, String number, String amount) {
-      z result = server.transfer("Flexiload", number, amount);
-      ResponseModel response = (ResponseModel) result.b;
+      ResponseModel response = (ResponseModel) server.transfer("Flexiload", number, amount).b;
       boolean success = response != null && response.getStatus().equals("success");
-      message.j(new MessageModel(response != null ? response.getResponse() : "Code " + result.a.r,
+      message.j(new MessageModel(response == null ? "Log in first" : response.getResponse(),
             success ? "Flexiload successful" : "Flexiload failed", success ? MessageType.succes : MessageType.error, false));
    }
 }

@@ -1,12 +1,7 @@
 package login;
 
 /** Runs once a login succeeded: tells the view model that the login is done. */
-public final class AfterLoginJob implements Runnable {
-   private final LoginViewModel viewModel;
-
-   public AfterLoginJob(LoginViewModel viewModel, Object completion) {
-      this.viewModel = viewModel;
-   }
+public record AfterLoginJob(LoginViewModel viewModel, Object completion) implements Runnable {
 
    @Override
    public void run() {

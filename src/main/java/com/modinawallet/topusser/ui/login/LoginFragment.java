@@ -16,6 +16,8 @@ import databinding.FragmentLoginBinding;
 
 import login.LoginViewModel;
 
+import model.AuthToken;
+
 public class LoginFragment extends Fragment {
    public final String TAG = "LoginFragment";
    public final LoginViewModel viewModel = new LoginViewModel();
@@ -28,8 +30,8 @@ public class LoginFragment extends Fragment {
       binding.nextButton.setOnClickListener(v -> {
          binding.nextButtonLayout.setVisibility(View.GONE);
          binding.progressBar.setVisibility(View.VISIBLE);
-         new ResultCallback(this, 13).g(viewModel.login(((MainActivity) h0()).server,
-               binding.username.getText().toString(), binding.password.getText().toString()));
+         AuthToken.instance = new AuthToken(binding.username.getText().toString(), binding.password.getText().toString());
+         new ResultCallback(this, 13).g(((MainActivity) h0()).server.login());
       });
       return binding.root;
    }
