@@ -1,4 +1,4 @@
-/* Stand-in for Android's view-binding step: java stubs/BindingGenerator.java <layout dir> <output dir> */
+/* Stand-in: Android's view-binding step. java stubs/BindingGenerator.java <layout dir> <output dir> */
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.regex.Matcher;
@@ -15,11 +15,11 @@ public class BindingGenerator {
             fields += "public final " + (m.group(1).contains(".") ? "" : "android.widget.") + m.group(1) + " " + m.group(2) + ";";
             finds += m.group(2) + " = root.findViewById(R.id." + m.group(2) + ");";
          }
-         Files.writeString(Files.createDirectories(Path.of(args[1], "databinding")).resolve(type + ".java"),
-               "package databinding; import android.view.*; import com.modinawallet.topusser.R; public final class " + type
-               + " { public final View root;" + fields + type + "(View root) { this.root = root;" + finds + "} public static "
-               + type + " inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return new " + type
-               + "(inflater.inflate(R.layout." + name + ", parent, attach)); } }");
+         Files.writeString(Files.createDirectories(Path.of(args[1], "databinding")).resolve(type + ".java"), String.format(
+               "package databinding; import android.view.*; import com.modinawallet.topusser.R; public final class %1$s {"
+               + " public final View root; %2$s %1$s(View root) { this.root = root; %3$s } public static %1$s inflate("
+               + "LayoutInflater inflater, ViewGroup parent, boolean attach) { return new %1$s(inflater.inflate("
+               + "R.layout.%4$s, parent, attach)); } }", type, fields, finds, name));
       }
    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the navigation library's NavController: menu items pair in order with screens. */
+/* Stand-in: Navigation's NavController; menu items pair in order with screens. */
 package b1;
 
 import android.app.Activity;

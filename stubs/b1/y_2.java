@@ -1,4 +1,4 @@
-/* Stand-in for the navigation library's NavDestination. */
+/* Stand-in: Navigation's NavDestination. */
 package b1;
 
 public record y_2(int id) {

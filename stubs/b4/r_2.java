@@ -1,4 +1,4 @@
-/* Stand-in for the transport runtime's TransportContext. */
+/* Stand-in: the transport runtime's TransportContext. */
 package b4;
 
 public class r_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the crash reporter's Logger. */
+/* Stand-in: the crash reporter's Logger. */
 package c1;
 
 import android.util.Log;

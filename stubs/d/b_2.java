@@ -1,4 +1,4 @@
-/* Stand-in for the navigation library's NavigationUI. */
+/* Stand-in: Navigation's NavigationUI. */
 package d;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the coroutines library's launch: runs the job now. */
+/* Stand-in: coroutines' launch; runs the job now. */
 package d7;
 
 public final class c_2 {

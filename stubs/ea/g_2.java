@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's Intrinsics. */
+/* Stand-in: Kotlin's Intrinsics. */
 package ea;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the transport runtime's WorkInitializer. */
+/* Stand-in: the transport runtime's WorkInitializer. */
 package h4;
 
 public class p_2 {

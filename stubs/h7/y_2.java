@@ -1,4 +1,4 @@
-/* Stand-in for the crash reporter's report. */
+/* Stand-in: the crash reporter's report. */
 package h7;
 
 public interface y_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the transport runtime's EventStore. */
+/* Stand-in: the transport runtime's EventStore. */
 package i4;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the transport runtime's SynchronizationGuard. */
+/* Stand-in: the transport runtime's SynchronizationGuard. */
 package j4;
 
 public interface b_2 {

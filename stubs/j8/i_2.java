@@ -1,4 +1,4 @@
-/* Stand-in for Gson's shortened name. */
+/* Stand-in: Gson's shortened name. */
 package j8;
 
 public final class i_2 {

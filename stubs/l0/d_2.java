@@ -1,4 +1,4 @@
-/* Stand-in for a library interface that ResultCallback implements. */
+/* Stand-in: a library interface that ResultCallback implements. */
 package l0;
 
 public interface d_2 {

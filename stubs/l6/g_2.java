@@ -1,4 +1,4 @@
-/* Stand-in for the material library's bottom navigation bar. */
+/* Stand-in: Material's bottom navigation bar. */
 package l6;
 
 public class g_2 extends android.widget.ActionMenuView {

@@ -1,4 +1,4 @@
-/* Stand-in for the tasks library's Continuation. */
+/* Stand-in: Tasks' Continuation. */
 package p5;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the tasks library's OnCompleteListener. */
+/* Stand-in: Tasks' OnCompleteListener. */
 package p5;
 
 public interface d_2 {

@@ -1,17 +1,13 @@
-/* Stand-in for the tasks library's Task. */
+/* Stand-in: Tasks' Task, with the one listener its caller adds. */
 package p5;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class i_2 {
-   private final List<d_2> listeners = new ArrayList<>();
-   private boolean complete;
+   private d_2 listener;
    private Object result;
    private Exception exception;
 
    public boolean m() {
-      return complete && exception == null;
+      return exception == null;
    }
 
    public Object i() {
@@ -23,13 +19,14 @@ public class i_2 {
    }
 
    public void addOnCompleteListener(d_2 listener) {
-      listeners.add(listener);
+      this.listener = listener;
    }
 
    void complete(Object result, Exception exception) {
-      complete = true;
       this.result = result;
       this.exception = exception;
-      listeners.forEach(listener -> listener.b(this));
+      if (listener != null) {
+         listener.b(this);
+      }
    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the tasks library's TaskCompletionSource, which is here its own Task. */
+/* Stand-in: Tasks' TaskCompletionSource, here its own Task. */
 package p5;
 
 public class j_2 extends i_2 {

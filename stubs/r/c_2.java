@@ -1,4 +1,4 @@
-/* Stand-in for fragment_history's view binding. */
+/* Stand-in: fragment_history's view binding. */
 package r;
 
 import android.view.View;
@@ -6,9 +6,7 @@ import android.view.View;
 import com.modinawallet.topusser.R;
 
 public final class c_2 {
-   public final View a;
-   public final View b;
-   public final View c;
+   public final View a, b, c;
 
    public c_2(View root) {
       a = root;

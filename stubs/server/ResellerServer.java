@@ -1,4 +1,4 @@
-/* Stand-in for the reseller server: accounts, balances and history in memory. */
+/* Stand-in: the reseller server; accounts, balances and history in memory. */
 package server;
 
 import java.util.ArrayList;
@@ -64,8 +64,7 @@ public final class ResellerServer {
    }
 
    private static final class Account {
-      final String name;
-      final String password;
+      final String name, password;
       final List<ResponseModel> history = new ArrayList<>();
       double balance;
 

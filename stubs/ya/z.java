@@ -1,4 +1,4 @@
-/* Stand-in for Retrofit's Response: a is its raw response, here itself, with the code r; b is the body. */
+/* Stand-in: Retrofit's Response; a, its raw response, is itself here; r the code; b the body. */
 package ya;
 
 public final class z {

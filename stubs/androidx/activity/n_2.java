@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX's viewModelScope: a view model is its own scope. */
+/* Stand-in: AndroidX's viewModelScope; a view model is its own scope. */
 package androidx.activity;
 
 public final class n_2 {

@@ -1,17 +1,14 @@
-/* Stand-in for AndroidX's MutableLiveData. */
+/* Stand-in: AndroidX's MutableLiveData, with the one observer each caller has. */
 package androidx.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class MutableLiveData<T> {
-   private final List<t_2> observers = new ArrayList<>();
+   private t_2 observer;
 
    public void observeForever(t_2 observer) {
-      observers.add(observer);
+      this.observer = observer;
    }
 
    public void j(T value) {
-      observers.forEach(observer -> observer.g(value));
+      observer.g(value);
    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX's lifecycle Observer. */
+/* Stand-in: AndroidX's Observer. */
 package androidx.lifecycle;
 
 public interface t_2 {

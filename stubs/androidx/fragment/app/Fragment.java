@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX's Fragment. */
+/* Stand-in: AndroidX's Fragment. */
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class Fragment extends android.app.Fragment {
 
    public final Context h0() {
       if (getContext() == null) {
-         throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+         throw new IllegalStateException(this + " is not attached");
       }
       return getContext();
    }

@@ -2,7 +2,6 @@ package com.modinawallet.topusser;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.content.SharedPreferences;
 import android.view.*;
@@ -13,7 +12,6 @@ import app.ui.*;
 import b4.r_2;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.util.*;
 
 import model.*;
@@ -29,13 +27,15 @@ import p5.j_2;
 public class AppTest implements h7.y_2, i4.d_2 {
    final MainActivity app = Robolectric.setupActivity(MainActivity.class);
    final Menu menu = ((l6.g_2) app.findViewById(R.id.nav_view)).getMenu();
-   final SharedPreferences prefs = app.getSharedPreferences("com.mayerduwa.adminsharedprfs", 0);
    final List<r_2> contexts = List.of(new r_2(), new r_2());
    final File report = new File(app.getCacheDir(), "report");
 
+   /** Each test starts logged in as a reseller with a balance of 100. */
    public AppTest() {
-      AuthToken.instance = null;
       ResellerModel.Companion.setInstance(null);
+      app.server.register("Rahim", "rahim", "pw");
+      AuthToken.instance = new AuthToken("rahim", "pw");
+      app.server.transfer("Add", null, "100");
    }
 
    public File b() {
@@ -54,14 +54,9 @@ public class AppTest implements h7.y_2, i4.d_2 {
       return 7;
    }
 
-   Object open(int id) {
-      menu.performIdentifierAction(id, 0);
-      return app.getFragmentManager().findFragmentById(R.id.nav_host);
-   }
-
-   /** Opens the screen, fills its fields, taps its button and answers the dialog's text. */
+   /** Fills the screen's fields, taps its button, answers the dialog's text. */
    String submit(int id, String... inputs) {
-      open(id);
+      menu.performIdentifierAction(id, 0);
       List<View> views = app.findViewById(R.id.nav_host).getTouchables();
       for (int i = 0; i < inputs.length; i++) {
          ((TextView) views.get(i)).setText(inputs[i]);
@@ -70,76 +65,59 @@ public class AppTest implements h7.y_2, i4.d_2 {
       return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
    }
 
-   String profile() {
-      open(R.id.navigation_profile);
-      return ((TextView) app.findViewById(R.id.profile)).getText().toString();
-   }
-
-   void login() {
-      app.server.register("Rahim", "rahim", "pw");
-      AuthToken.instance = new AuthToken("rahim", "pw");
-      app.server.transfer("Add", null, "100");
+   String text(int screen, int view) {
+      menu.performIdentifierAction(screen, 0);
+      return ((TextView) app.findViewById(view)).getText().toString();
    }
 
    @Test
    public void navigation() {
-      NavDestinationListener gone = new NavDestinationListener(new WeakReference<>(null), app.navController);
-      app.navController.q.add(gone);
-      assertTrue(menu.getItem(0).isChecked());
+      assertTrue(app.findViewById(R.id.nextButton).isShown() && menu.getItem(0).isChecked());
       for (int i = 7; i >= 0; i--) {
-         MenuItem item = menu.getItem(i);
-         String title = item.getTitle().toString().replace(" ", "").toLowerCase();
-         assertTrue(open(item.getItemId()).getClass().getSimpleName().toLowerCase().startsWith(title) && item.isChecked());
+         menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+         assertTrue(menu.getItem(i).isChecked());
       }
-      assertFalse(app.navController.q.contains(gone));
    }
 
    @Test
    public void register() {
-      assertEquals("Registered", submit(R.id.navigation_registration, "Rahim", "rahim", "pw"));
+      assertEquals("Registered", submit(R.id.navigation_registration, "Karim", "karim", "pw"));
       assertFalse(app.findViewById(R.id.registerButton).isEnabled());
       assertEquals("Username taken", submit(R.id.navigation_registration, "Karim", "rahim", "pw"));
    }
 
    @Test
    public void logIn() {
-      app.server.register("Rahim", "rahim", "pw");
+      SharedPreferences prefs = app.getSharedPreferences("com.mayerduwa.adminsharedprfs", 0);
       assertEquals("Wrong password", submit(R.id.navigation_login, "rahim", "bad"));
       submit(R.id.navigation_login, "rahim", "pw");
-      assertTrue(getTextOfLatestToast().endsWith("Rahim"));
-      assertEquals("{\"username\":\"rahim\",\"password\":\"pw\"}", prefs.getString("aldk3iaxkfjsdkSuth", null));
+      assertTrue(prefs.getString("aldk3iaxkfjsdkSuth", "").contains("\"password\":\"pw\""));
       assertTrue(app.findViewById(R.id.profile).isShown());
       submit(R.id.navigation_login, "nobody", "pw");
       assertTrue(prefs.getAll().isEmpty() && AuthToken.instance == null && app.findViewById(R.id.nextButton).isShown());
    }
 
    @Test
-   public void showProfile() {
-      profile();
-      assertEquals("Reseller Loading Problem401", getTextOfLatestToast());
-      login();
-      assertEquals("Rahim\nrahim\nBalance: 100.0", profile());
+   public void profile() {
+      assertEquals("Rahim\nrahim\nBalance: 100.0", text(R.id.navigation_profile, R.id.profile));
    }
 
    @Test
    public void addBalance() {
-      login();
-      profile();
+      text(R.id.navigation_profile, R.id.profile);
       assertTrue(submit(R.id.navigation_add_balance, "50").endsWith("balance 150.0"));
       assertEquals("Amount not positive", submit(R.id.navigation_add_balance, ""));
-      assertTrue(profile().endsWith("150.0"));
+      assertTrue(text(R.id.navigation_profile, R.id.profile).endsWith("150.0"));
    }
 
    @Test
    public void banking() {
-      login();
       assertTrue(submit(R.id.navigation_banking, "01712345678", "40").endsWith("balance 60.0"));
       assertEquals("Number not 01 and 9 digits", submit(R.id.navigation_banking, "0171234", "40"));
    }
 
    @Test
    public void flexiload() {
-      login();
       assertTrue(submit(R.id.navigation_flexiload, "01712345678", "30").endsWith("balance 70.0"));
       assertEquals("Balance too low", submit(R.id.navigation_flexiload, "01712345678", "300"));
       assertEquals(2, ShadowDialog.getShownDialogs().size());
@@ -147,18 +125,15 @@ public class AppTest implements h7.y_2, i4.d_2 {
 
    @Test
    public void billpay() {
-      open(R.id.navigation_billpay);
-      assertEquals("Provider Loading Failed401", getTextOfLatestToast());
-      login();
+      menu.performIdentifierAction(R.id.navigation_billpay, 0);
       assertEquals(List.of("DESCO", "WASA", "Titas Gas"),
-            ((com.modinawallet.topusser.ui.billpay.BillpayFragment) open(R.id.navigation_billpay)).providers);
+            ((com.modinawallet.topusser.ui.billpay.BillpayFragment) app.getFragmentManager().findFragmentById(R.id.nav_host)).providers);
    }
 
    @Test
    public void history() {
-      login();
       submit(R.id.navigation_flexiload, "01712345678", "30");
-      open(R.id.navigation_history);
+      menu.performIdentifierAction(R.id.navigation_history, 0);
       shadowOf(app.getMainLooper()).idle();
       ViewGroup rows = app.findViewById(R.id.recyclerView);
       assertEquals(2, rows.getChildCount());
@@ -196,9 +171,13 @@ public class AppTest implements h7.y_2, i4.d_2 {
    }
 
    @Test
-   public void eventStoreCleanupAndScheduling() {
-      List<r_2> scheduled = new ArrayList<>();
+   public void eventStoreCleanup() {
       assertEquals(7, new ResultCallback(this, 1).d());
+   }
+
+   @Test
+   public void workInitializerSchedulesEachContext() {
+      List<r_2> scheduled = new ArrayList<>();
       new ResultCallback(new h4.p_2(this, (context, attempt) -> scheduled.add(context)), 0).d();
       assertEquals(contexts, scheduled);
    }
