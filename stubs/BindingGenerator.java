@@ -1,8 +1,6 @@
 /* Stand-in: Android's view-binding step. java stubs/BindingGenerator.java <layout dir> <output dir> */
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.*;
+import java.util.regex.*;
 
 public class BindingGenerator {
    public static void main(String[] args) throws Exception {

@@ -1,10 +1,7 @@
 /* Stand-in: the reseller server; accounts, balances and history in memory. */
 package server;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
 import model.AuthToken;
@@ -39,7 +36,6 @@ public final class ResellerServer {
       return answer(account -> account.history);
    }
 
-   /** Adds the amount to the balance when number is null, else pays it to number. */
    public z transfer(String kind, String number, String amount) {
       return answer(account -> {
          double value = amount.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(amount) : 0;
@@ -56,7 +52,6 @@ public final class ResellerServer {
       });
    }
 
-   /** Answers the body for the logged-in account; 401 without a right login. */
    private z answer(Function<Account, Object> body) {
       AuthToken token = AuthToken.instance;
       Account account = token == null ? null : accounts.get(token.username());

@@ -7,7 +7,6 @@ import app.ui.ResultCallback;
 
 import p5.j_2;
 
-/** Keeps stakeholders, number to name, in the shared preferences. */
 public final class StakeholderStore {
    private final SharedPreferences preferences;
 

@@ -9,7 +9,6 @@ public final class DialogMessage {
       new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton("OK", null).show();
    }
 
-   /** The same dialog: its title tells the outcome. */
    public void error(Context context, String message, String title) {
       success(context, message, title);
    }

@@ -1,6 +1,5 @@
 package model;
 
-/** Whether the balance changed, so the profile loads the reseller again. */
 public final class LoadFlag {
    public static final Companion Companion = new Companion();
    private static boolean isloadneed;

@@ -30,7 +30,6 @@ public class AppTest implements h7.y_2, i4.d_2 {
    final List<r_2> contexts = List.of(new r_2(), new r_2());
    final File report = new File(app.getCacheDir(), "report");
 
-   /** Each test starts logged in as a reseller with a balance of 100. */
    public AppTest() {
       ResellerModel.Companion.setInstance(null);
       app.server.register("Rahim", "rahim", "pw");
@@ -54,7 +53,6 @@ public class AppTest implements h7.y_2, i4.d_2 {
       return 7;
    }
 
-   /** Fills the screen's fields, taps its button, answers the dialog's text. */
    String submit(int id, String... inputs) {
       menu.performIdentifierAction(id, 0);
       List<View> views = app.findViewById(R.id.nav_host).getTouchables();
