@@ -106,7 +106,7 @@ public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2
             // Set on every outcome, including the error branches.
             LoadFlag.Companion.setIsloadneed(true);
 
-            if (result.a()) {
+            if (result.a() && result.b != null) {
                ResponseModel response_model = (ResponseModel)result.b;
                if (response_model.getStatus().equals("success")) {
                   new DialogMessage().success(fragment.h0(), response_model.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7 ! ");
@@ -126,13 +126,11 @@ public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2
             FragmentBankingBinding binding = fragment.binding;
             ((ProgressBar)binding.progressBar).setVisibility(8);
             LoadFlag.Companion.setIsloadneed(true);
-            if (result.a()) {
+            if (result.a() && result.b != null) {
                ResponseModel response_model = (ResponseModel)result.b;
                if (response_model != null) {
                   str = response_model.getStatus();
                }
-               // Takes str rather than calling getStatus directly, so a null body reaches this
-               // comparison as null instead of throwing here.
                if (ea.g_2.w(str, "success")) {
                   new DialogMessage().success(fragment.h0(), response_model.getResponse(), "Success Request");
                } else {
@@ -151,7 +149,7 @@ public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2
             if (result == null) {
                return;
             }
-            if (result.a()) {
+            if (result.a() && result.b != null) {
                Toast.makeText(fragment.h0(), "\u09aa\u09cd\u09b0\u09cb\u09ad\u09be\u0987\u09a1\u09be\u09b0 \u09b2\u09cb\u09a1 \u09b9\u09df\u09c7\u099b\u09c7 ", 0).show();
                Object body = result.b;
                // Copies the body into a new list, so later changes to providers do not touch the
@@ -311,7 +309,7 @@ public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2
             final z result = (z)resource;
             FragmentRegistrationBinding binding = fragment.binding;
             binding.progressBar.setVisibility(8);
-            if (result.a()) {
+            if (result.a() && result.b != null) {
                final ResponseModel response_model1 = (ResponseModel)result.b;
                if (response_model1.getStatus().equals("success")) {
                   // Disabled only on success, so after a failed registration the button stays

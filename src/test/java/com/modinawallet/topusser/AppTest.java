@@ -63,6 +63,10 @@ public class AppTest implements h7.y_2, i4.d_2 {
       return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
    }
 
+   void noBody(int kind) {
+      new ResultCallback(app.getFragmentManager().findFragmentById(R.id.nav_host), kind).g(new ya.z(200, null));
+   }
+
    String text(int screen, int view) {
       menu.performIdentifierAction(screen, 0);
       return ((TextView) app.findViewById(view)).getText().toString();
@@ -82,6 +86,7 @@ public class AppTest implements h7.y_2, i4.d_2 {
       assertEquals("Registered", submit(R.id.navigation_registration, "Karim", "karim", "pw"));
       assertFalse(app.findViewById(R.id.registerButton).isEnabled());
       assertEquals("Username taken", submit(R.id.navigation_registration, "Karim", "rahim", "pw"));
+      noBody(0);
    }
 
    @Test
@@ -105,6 +110,7 @@ public class AppTest implements h7.y_2, i4.d_2 {
       text(R.id.navigation_profile, R.id.profile);
       assertTrue(submit(R.id.navigation_add_balance, "50").endsWith("balance 150.0"));
       assertEquals("Amount not positive", submit(R.id.navigation_add_balance, ""));
+      noBody(8);
       assertTrue(text(R.id.navigation_profile, R.id.profile).endsWith("150.0"));
    }
 
@@ -112,6 +118,7 @@ public class AppTest implements h7.y_2, i4.d_2 {
    public void banking() {
       assertTrue(submit(R.id.navigation_banking, "01712345678", "40").endsWith("balance 60.0"));
       assertEquals("Number not 01 and 9 digits", submit(R.id.navigation_banking, "0171234", "40"));
+      noBody(9);
    }
 
    @Test
@@ -124,6 +131,7 @@ public class AppTest implements h7.y_2, i4.d_2 {
    @Test
    public void billpay() {
       menu.performIdentifierAction(R.id.navigation_billpay, 0);
+      noBody(10);
       assertEquals(List.of("DESCO", "WASA", "Titas Gas"),
             ((com.modinawallet.topusser.ui.billpay.BillpayFragment) app.getFragmentManager().findFragmentById(R.id.nav_host)).providers);
    }
