@@ -15,6 +15,7 @@ import adapter.HistoryAdapter;
 
 import b4.r_2;
 
+import com.google.gson.Gson;
 import com.modinawallet.topusser.ui.addbalance.AddBalanceFragment;
 import com.modinawallet.topusser.ui.banking.BankingFragment;
 import com.modinawallet.topusser.ui.billpay.BillpayFragment;
@@ -235,13 +236,13 @@ public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2
                   // The reseller instance is set before the token is written, so it is in place
                   // even when no context is available.
                   ResellerModel.Companion.setInstance(loggedIn);
-                  j8.i_2 tokenSaver = new j8.i_2();
+                  Gson gson = new Gson();
                   Context context = fragment.w();
                   // Mode 0 is Context.MODE_PRIVATE; when the context is null, nothing is written,
                   // but the login job below still starts.
                   SharedPreferences sharedPrefs = context != null ? context.getSharedPreferences("com.mayerduwa.adminsharedprfs", 0) : null;
                   SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;
-                  String token = tokenSaver.f(AuthToken.instance);
+                  String token = gson.toJson(AuthToken.instance);
                   if (editor != null) {
                      editor.putString("aldk3iaxkfjsdkSuth", token);
                   }
