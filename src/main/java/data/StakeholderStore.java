@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.ui.ResultCallback;
 
-import p5.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class StakeholderStore {
    private final SharedPreferences preferences;
@@ -15,9 +15,9 @@ public final class StakeholderStore {
    }
 
    public void save(String name, String number, OnStakeholderSaveListener listener) {
-      j_2 source = new j_2();
+      TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
       source.getTask().addOnCompleteListener(new ResultCallback(listener, 0));
-      source.d(preferences.edit().putString(number, name).commit());
+      source.setResult(preferences.edit().putString(number, name).commit());
    }
 
    public interface OnStakeholderSaveListener {

@@ -11,6 +11,11 @@ import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import adapter.HistoryAdapter;
 
 import b4.r_2;
@@ -59,15 +64,12 @@ import model.MessageType;
 import model.ResellerModel;
 import model.ResponseModel;
 
-import p5.i_2;
-import p5.j_2;
-
 import r.c_2;
 
 import ya.z;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
-public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2, t_2, l0.d_2 {
+public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2.a_2, Continuation, t_2, l0.d_2 {
 
    /**
     * Each interface method switches on kind, so kind decides both the branch taken and the type
@@ -86,7 +88,7 @@ public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2
     * called whatever the task holds.
     */
    @Override
-   public final void b(i_2 task) {
+   public final void onComplete(Task task) {
       StakeholderStore.OnStakeholderSaveListener onStakeholderSaveListener = (StakeholderStore.OnStakeholderSaveListener)this.target;
       onStakeholderSaveListener.onSaved();
    }
@@ -345,14 +347,14 @@ public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2
         }
 
    @Override
-   public final Object f(i_2 task) {
+   public final Object then(Task task) {
       switch (this.kind){
          case 5:
             boolean enqueued;
             // Returns true only on this branch; a report file that cannot be deleted is only
             // logged and the result stays true.
-            if (task.m()) {
-               y_2 report = (y_2)task.i();
+            if (task.isSuccessful()) {
+               y_2 report = (y_2)task.getResult();
                c1.a_2 logger = c1.a_2.x;
                StringBuilder stringBuilder = new StringBuilder();
                stringBuilder.append("Crashlytics report successfully enqueued to DataTransport: ");
@@ -374,7 +376,7 @@ public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2
                enqueued = true;
             } else {
                // On this branch the exception from the task is logged and false is returned.
-               Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.h());
+               Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                enqueued = false;
             }
 
@@ -382,15 +384,15 @@ public final class ResultCallback implements g_2.b_2, p5.d_2, j4.b_2.a_2, p5.a_2
 
          default:
             // passes the task's outcome on to the completion source
-            j_2 completionSource = (j_2) this.target;
-            if (task.m()) {
-               completionSource.d(task.i());
+            TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
+            if (task.isSuccessful()) {
+               completionSource.setResult(task.getResult());
             } else {
-               Exception exception = task.h();
+               Exception exception = task.getException();
                // A null exception fails here with NullPointerException instead of being passed on
                // to the completion source.
                Objects.requireNonNull(exception);
-               completionSource.c(exception);
+               completionSource.setException(exception);
             }
             return null;
       }

@@ -11,6 +11,8 @@ import app.ui.*;
 
 import b4.r_2;
 
+import com.google.android.gms.tasks.*;
+
 import java.io.File;
 import java.util.*;
 
@@ -20,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-
-import p5.j_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest implements h7.y_2, i4.d_2 {
@@ -150,30 +150,27 @@ public class AppTest implements h7.y_2, i4.d_2 {
    public void stakeholderSave() {
       List<String> told = new ArrayList<>();
       new data.StakeholderStore(app).save("Karim", "01712345678", () -> told.add("saved"));
+      shadowOf(app.getMainLooper()).idle();
       assertEquals(1, told.size());
       assertEquals("Karim", app.getSharedPreferences("stakeholders", 0).getString("01712345678", null));
    }
 
    @Test
    public void taskOutcomeToCompletionSource() {
-      j_2 done = new j_2(), failed = new j_2(), result = new j_2(), error = new j_2();
-      done.d("result");
-      failed.c(new Exception());
-      new ResultCallback(result, 0).f(done);
-      new ResultCallback(error, 0).f(failed);
-      assertEquals("result", result.i());
-      assertSame(failed.h(), error.h());
+      TaskCompletionSource<Object> result = new TaskCompletionSource<>(), error = new TaskCompletionSource<>();
+      Exception failure = new Exception();
+      new ResultCallback(result, 0).then(Tasks.forResult("result"));
+      new ResultCallback(error, 0).then(Tasks.forException(failure));
+      assertEquals("result", result.getTask().getResult());
+      assertSame(failure, error.getTask().getException());
    }
 
    @Test
    public void crashReportSent() throws Exception {
-      j_2 sent = new j_2(), failed = new j_2();
       report.createNewFile();
-      sent.d(this);
-      failed.c(new Exception());
-      assertEquals(true, new ResultCallback(null, 5).f(sent));
+      assertEquals(true, new ResultCallback(null, 5).then(Tasks.forResult(this)));
       assertFalse(report.exists());
-      assertEquals(false, new ResultCallback(null, 5).f(failed));
+      assertEquals(false, new ResultCallback(null, 5).then(Tasks.forException(new Exception())));
    }
 
    @Test
