@@ -8,35 +8,37 @@ import model.AuthToken;
 import model.ResellerModel;
 import model.ResponseModel;
 
-import ya.z;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 public final class ResellerServer {
    private final Map<String, Account> accounts = new HashMap<>();
 
-   public z register(String name, String username, String password) {
+   public Response register(String name, String username, String password) {
       boolean taken = accounts.putIfAbsent(username, new Account(name, password)) != null;
-      return new z(200, new ResponseModel(taken ? "failed" : "success", taken ? "Username taken" : "Registered"));
+      return Response.success(new ResponseModel(taken ? "failed" : "success", taken ? "Username taken" : "Registered"));
    }
 
-   public z login() {
-      z profile = profile();
-      return profile.a() || !accounts.containsKey(AuthToken.instance.username()) ? profile
-            : new z(200, new ResellerModel(null, null, 0, "Wrong password"));
+   public Response login() {
+      Response profile = profile();
+      return profile.isSuccessful() || !accounts.containsKey(AuthToken.instance.username()) ? profile
+            : Response.success(new ResellerModel(null, null, 0, "Wrong password"));
    }
 
-   public z profile() {
+   public Response profile() {
       return answer(account -> new ResellerModel(account.name, AuthToken.instance.username(), account.balance, null));
    }
 
-   public z providers() {
+   public Response providers() {
       return answer(account -> List.of("DESCO", "WASA", "Titas Gas"));
    }
 
-   public z history() {
+   public Response history() {
       return answer(account -> account.history);
    }
 
-   public z transfer(String kind, String number, String amount) {
+   public Response transfer(String kind, String number, String amount) {
       return answer(account -> {
          double value = amount.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(amount) : 0;
          String why = value <= 0 ? "Amount not positive" : number == null ? null
@@ -52,10 +54,10 @@ public final class ResellerServer {
       });
    }
 
-   private z answer(Function<Account, Object> body) {
+   private Response answer(Function<Account, Object> body) {
       AuthToken token = AuthToken.instance;
       Account account = token == null ? null : accounts.get(token.username());
-      return account == null || !account.password.equals(token.password()) ? new z(401, null) : new z(200, body.apply(account));
+      return account == null || !account.password.equals(token.password()) ? Response.error(401, ResponseBody.create("", null)) : Response.success(body.apply(account));
    }
 
    private static final class Account {

@@ -66,7 +66,7 @@ import model.ResponseModel;
 
 import r.c_2;
 
-import ya.z;
+import retrofit2.Response;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
 public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2.a_2, Continuation, t_2, l0.d_2 {
@@ -102,15 +102,15 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
       switch (this.kind){
          case 8: {
             AddBalanceFragment fragment = (AddBalanceFragment)target;
-            z result = (z)resource;
+            Response result = (Response)resource;
             FragmentAddBalanceBinding binding = fragment.binding;
             // Hidden before branching, so the progress bar goes away on every outcome.
             binding.progressBar.setVisibility(8);
             // Set on every outcome, including the error branches.
             LoadFlag.Companion.setIsloadneed(true);
 
-            if (result.a() && result.b != null) {
-               ResponseModel response_model = (ResponseModel)result.b;
+            if (result.isSuccessful() && result.body() != null) {
+               ResponseModel response_model = (ResponseModel)result.body();
                if (response_model.getStatus().equals("success")) {
                   new DialogMessage().success(fragment.h0(), response_model.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7 ! ");
                   return;
@@ -119,18 +119,18 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   return;
                }
             } else {
-               new DialogMessage().error(fragment.h0(), "\u0986\u09aa\u09a8\u09be\u09b0 Add Balance \u09b8\u09ab\u09b2 \u09b9\u09df \u09a8\u09bf ! "+result.a.r, "AddBalance \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7 ");
+               new DialogMessage().error(fragment.h0(), "\u0986\u09aa\u09a8\u09be\u09b0 Add Balance \u09b8\u09ab\u09b2 \u09b9\u09df \u09a8\u09bf ! "+result.code(), "AddBalance \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7 ");
                return;
             }
          }
          case 9: {
             final BankingFragment fragment = (BankingFragment)target;
-            final z result = (z)resource;
+            final Response result = (Response)resource;
             FragmentBankingBinding binding = fragment.binding;
             ((ProgressBar)binding.progressBar).setVisibility(8);
             LoadFlag.Companion.setIsloadneed(true);
-            if (result.a() && result.b != null) {
-               ResponseModel response_model = (ResponseModel)result.b;
+            if (result.isSuccessful() && result.body() != null) {
+               ResponseModel response_model = (ResponseModel)result.body();
                if (response_model != null) {
                   str = response_model.getStatus();
                }
@@ -146,21 +146,21 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
          }
          case 10: {
             BillpayFragment fragment = (BillpayFragment)target;
-            z result = (z)resource;
+            Response result = (Response)resource;
             // A null result returns before any Toast, and the providers list keeps its previous
             // contents.
             if (result == null) {
                return;
             }
-            if (result.a() && result.b != null) {
+            if (result.isSuccessful() && result.body() != null) {
                Toast.makeText(fragment.h0(), "\u09aa\u09cd\u09b0\u09cb\u09ad\u09be\u0987\u09a1\u09be\u09b0 \u09b2\u09cb\u09a1 \u09b9\u09df\u09c7\u099b\u09c7 ", 0).show();
-               Object body = result.b;
+               Object body = result.body();
                // Copies the body into a new list, so later changes to providers do not touch the
                // collection held by result.
                fragment.providers = new ArrayList((Collection)body);
                return;
             } else {
-               Toast.makeText(fragment.h0(), "Provider Loading Failed" + result.a.r, Toast.LENGTH_SHORT).show();
+               Toast.makeText(fragment.h0(), "Provider Loading Failed" + result.code(), Toast.LENGTH_SHORT).show();
                return;
             }
          }
@@ -191,20 +191,20 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
          }
          case 12: {
             HistoryFragment fragment = (HistoryFragment)target;
-            z result = (z)resource;
+            Response result = (Response)resource;
             c_2 binding = fragment.binding;
             ((ProgressBar)binding.b).setVisibility(8);
             if (result == null) {
                return;
             }
-            if (result.a()) {
+            if (result.isSuccessful()) {
                ((RecyclerView)fragment.binding.c).setHasFixedSize(true);
                ((RecyclerView)fragment.binding.c).setLayoutManager(new LinearLayoutManager(fragment.w()));
                // The fixed size and layout manager are set even when the body is null; only the
                // adapter is skipped then.
-               if (result.b != null) {
+               if (result.body() != null) {
                   RecyclerView recyclerView = (RecyclerView)fragment.binding.c;
-                  Object body = result.b;
+                  Object body = result.body();
                   recyclerView.setAdapter(new HistoryAdapter((List)body, fragment.h0(), fragment));
                   return;
                }
@@ -216,15 +216,15 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
          }
          case 13: {
             LoginFragment fragment = (LoginFragment)target;
-            z result = (z)resource;
-            if (result.a()) {
+            Response result = (Response)resource;
+            if (result.isSuccessful()) {
                Log.e(fragment.TAG, "initialize: reseller success loading");
-               ResellerModel reseller = (ResellerModel)result.b;
+               ResellerModel reseller = (ResellerModel)result.body();
                // A body without a username counts as a failed login even on this branch; its
                // response text, possibly null, becomes the dialog message.
                if ((reseller == null ? null : reseller.getUsername()) == null) {
                   DialogMessage dialogMessage = new DialogMessage();
-                  reseller = (ResellerModel)result.b;
+                  reseller = (ResellerModel)result.body();
                   if (reseller != null) {
                      str = reseller.getResponse();
                   }
@@ -232,7 +232,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   return;
                } else {
                   StringBuilder stringBuilder = new StringBuilder("\u09b2\u0997-\u0987\u09a8 \u09b8\u09be\u0995\u09b8\u09c7\u09b8 ! \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6 ");
-                  ResellerModel loggedIn = (ResellerModel)result.b;
+                  ResellerModel loggedIn = (ResellerModel)result.body();
                   stringBuilder.append(loggedIn.getName());
                   Toast.makeText(fragment.w(), stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                   // The reseller instance is set before the token is written, so it is in place
@@ -258,7 +258,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             } else {
                // Only 401 clears stored data; any other code just shows it in a Toast and keeps
                // the stored values.
-               if (result.a.r == 401) {
+               if (result.code() == 401) {
                   // the session has expired, so the stored login is dropped
                   Toast.makeText(fragment.w(), "\u09b2\u0997-\u0987\u09a8 \u099f\u09cb\u0995\u09c7\u09a8 \u098f\u09b0 \u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u0964 \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u09b2\u0997-\u0987\u09a8 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT).show();
                   Context context = fragment.w();
@@ -274,7 +274,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                      editor.apply();
                   }
                } else {
-                  Toast.makeText(fragment.w(), "\u09b0\u09bf\u0995\u09c1\u09df\u09c7\u09b8\u09cd\u099f \u09b8\u09ab\u09b2 \u09b9\u09df \u09a8\u09bf \u0964 \u0995\u09cb\u09a1\u0983 " + result.a.r, Toast.LENGTH_SHORT).show();
+                  Toast.makeText(fragment.w(), "\u09b0\u09bf\u0995\u09c1\u09df\u09c7\u09b8\u09cd\u099f \u09b8\u09ab\u09b2 \u09b9\u09df \u09a8\u09bf \u0964 \u0995\u09cb\u09a1\u0983 " + result.code(), Toast.LENGTH_SHORT).show();
                }
                // Every failure, 401 or not, shows the next button again and hides the progress bar
                // so the user can retry.
@@ -287,11 +287,11 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
          }
          case 14: {
             ProfileFragment fragment = (ProfileFragment)target;
-            z result = (z)resource;
+            Response result = (Response)resource;
             FragmentProfileBinding binding = fragment.binding;
             binding.progressBar.setVisibility(8);
-            if (result.a()) {
-               Object body = result.b;
+            if (result.isSuccessful()) {
+               Object body = result.body();
                // A null body returns without changing the current reseller instance or the shown
                // profile.
                if (body != null) {
@@ -303,17 +303,17 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   return;
                }
             } else {
-               Toast.makeText(fragment.h0(), "Reseller Loading Problem"+result.a.r, Toast.LENGTH_SHORT).show();
+               Toast.makeText(fragment.h0(), "Reseller Loading Problem"+result.code(), Toast.LENGTH_SHORT).show();
                return;
             }
          }
          default: {
             final RegistrationFragment fragment = (RegistrationFragment)target;
-            final z result = (z)resource;
+            final Response result = (Response)resource;
             FragmentRegistrationBinding binding = fragment.binding;
             binding.progressBar.setVisibility(8);
-            if (result.a() && result.b != null) {
-               final ResponseModel response_model1 = (ResponseModel)result.b;
+            if (result.isSuccessful() && result.body() != null) {
+               final ResponseModel response_model1 = (ResponseModel)result.body();
                if (response_model1.getStatus().equals("success")) {
                   // Disabled only on success, so after a failed registration the button stays
                   // usable for another attempt.
@@ -323,7 +323,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   new DialogMessage().error(fragment.h0(), response_model1.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7!");
                }
             } else {
-               Toast.makeText(fragment.w(), "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae\u0983 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae \u0995\u09cb\u09a1\u0983 "+result.a.r, Toast.LENGTH_SHORT).show();
+               Toast.makeText(fragment.w(), "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae\u0983 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae \u0995\u09cb\u09a1\u0983 "+result.code(), Toast.LENGTH_SHORT).show();
             }
             return;
          }
