@@ -51,6 +51,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l6.g_2;
 
 import login.AfterLoginJob;
@@ -134,7 +136,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                if (response_model != null) {
                   str = response_model.getStatus();
                }
-               if (ea.g_2.w(str, "success")) {
+               if (Intrinsics.areEqual(str, "success")) {
                   new DialogMessage().success(fragment.h0(), response_model.getResponse(), "Success Request");
                } else {
                   new DialogMessage().error(fragment.h0(), response_model.getResponse(), "Failed Request");
