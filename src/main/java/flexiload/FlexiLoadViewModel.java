@@ -14,7 +14,7 @@ public final class FlexiLoadViewModel {
    public void load(ResellerServer server, String number, String amount) {
       ResponseModel response = (ResponseModel) server.transfer("Flexiload", number, amount).body();
       boolean success = response != null && response.getStatus().equals("success");
-      message.j(new MessageModel(response == null ? "Log in first" : response.getResponse(),
+      message.setValue(new MessageModel(response == null ? "Log in first" : response.getResponse(),
             success ? "Flexiload successful" : "Flexiload failed", success ? MessageType.succes : MessageType.error, false));
    }
 }

@@ -4,6 +4,6 @@ public record AfterLoginJob(LoginViewModel viewModel, Object completion) impleme
 
    @Override
    public void run() {
-      viewModel.loggedIn.j(true);
+      viewModel.loggedIn.setValue(true);
    }
 }

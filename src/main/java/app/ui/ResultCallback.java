@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.n_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +71,7 @@ import r.c_2;
 import retrofit2.Response;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
-public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2.a_2, Continuation, t_2, l0.d_2 {
+public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2.a_2, Continuation, Observer, l0.d_2 {
 
    /**
     * Each interface method switches on kind, so kind decides both the branch taken and the type
@@ -97,7 +97,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
 
    /** Handles the observed results of the screens, one case per fragment. */
    @Override
-   public final void g(Object resource) {
+   public final void onChanged(Object resource) {
       // Stays null unless a branch assigns it, so a missing body passes null on to the comparison
       // or dialog.
       String str = null;
@@ -188,7 +188,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             }
             FlexiLoadViewModel viewModel = fragment.viewModel;
             // mark the message as shown so it is not displayed again
-            viewModel.message.j(new MessageModel(null, null, null, true));
+            viewModel.message.setValue(new MessageModel(null, null, null, true));
             return;
          }
          case 12: {

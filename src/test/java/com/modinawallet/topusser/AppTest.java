@@ -64,7 +64,7 @@ public class AppTest implements h7.y_2, i4.d_2 {
    }
 
    void noBody(int kind) {
-      new ResultCallback(app.getFragmentManager().findFragmentById(R.id.nav_host), kind).g(retrofit2.Response.success(null));
+      new ResultCallback(app.getFragmentManager().findFragmentById(R.id.nav_host), kind).onChanged(retrofit2.Response.success(null));
    }
 
    String text(int screen, int view) {

@@ -21,7 +21,7 @@ public class HistoryFragment extends Fragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding = new c_2(inflater.inflate(R.layout.fragment_history, container, false));
       binding.b.setVisibility(View.VISIBLE);
-      new ResultCallback(this, 12).g(((MainActivity) h0()).server.history());
+      new ResultCallback(this, 12).onChanged(((MainActivity) h0()).server.history());
       return binding.a;
    }
 }

@@ -31,7 +31,7 @@ public class LoginFragment extends Fragment {
          binding.nextButtonLayout.setVisibility(View.GONE);
          binding.progressBar.setVisibility(View.VISIBLE);
          AuthToken.instance = new AuthToken(binding.username.getText().toString(), binding.password.getText().toString());
-         new ResultCallback(this, 13).g(((MainActivity) h0()).server.login());
+         new ResultCallback(this, 13).onChanged(((MainActivity) h0()).server.login());
       });
       return binding.root;
    }
