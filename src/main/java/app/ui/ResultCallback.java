@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.n_2;
@@ -35,6 +34,7 @@ import data.StakeholderStore;
 import databinding.FragmentAddBalanceBinding;
 import databinding.FragmentBankingBinding;
 import databinding.FragmentFlexiLoadBinding;
+import databinding.FragmentHistoryBinding;
 import databinding.FragmentLoginBinding;
 import databinding.FragmentProfileBinding;
 import databinding.FragmentRegistrationBinding;
@@ -65,8 +65,6 @@ import model.MessageModel;
 import model.MessageType;
 import model.ResellerModel;
 import model.ResponseModel;
-
-import r.c_2;
 
 import retrofit2.Response;
 
@@ -129,7 +127,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             final BankingFragment fragment = (BankingFragment)target;
             final Response result = (Response)resource;
             FragmentBankingBinding binding = fragment.binding;
-            ((ProgressBar)binding.progressBar).setVisibility(8);
+            binding.progressBar.setVisibility(8);
             LoadFlag.Companion.setIsloadneed(true);
             if (result.isSuccessful() && result.body() != null) {
                ResponseModel response_model = (ResponseModel)result.body();
@@ -194,18 +192,18 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
          case 12: {
             HistoryFragment fragment = (HistoryFragment)target;
             Response result = (Response)resource;
-            c_2 binding = fragment.binding;
-            ((ProgressBar)binding.b).setVisibility(8);
+            FragmentHistoryBinding binding = fragment.binding;
+            binding.progressBar.setVisibility(8);
             if (result == null) {
                return;
             }
             if (result.isSuccessful()) {
-               ((RecyclerView)fragment.binding.c).setHasFixedSize(true);
-               ((RecyclerView)fragment.binding.c).setLayoutManager(new LinearLayoutManager(fragment.w()));
+               fragment.binding.recyclerView.setHasFixedSize(true);
+               fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.w()));
                // The fixed size and layout manager are set even when the body is null; only the
                // adapter is skipped then.
                if (result.body() != null) {
-                  RecyclerView recyclerView = (RecyclerView)fragment.binding.c;
+                  RecyclerView recyclerView = fragment.binding.recyclerView;
                   Object body = result.body();
                   recyclerView.setAdapter(new HistoryAdapter((List)body, fragment.h0(), fragment));
                   return;

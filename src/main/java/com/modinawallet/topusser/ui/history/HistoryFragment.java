@@ -10,18 +10,17 @@ import androidx.fragment.app.Fragment;
 import app.ui.ResultCallback;
 
 import com.modinawallet.topusser.MainActivity;
-import com.modinawallet.topusser.R;
 
-import r.c_2;
+import databinding.FragmentHistoryBinding;
 
 public class HistoryFragment extends Fragment {
-   public c_2 binding;
+   public FragmentHistoryBinding binding;
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      binding = new c_2(inflater.inflate(R.layout.fragment_history, container, false));
-      binding.b.setVisibility(View.VISIBLE);
+      binding = FragmentHistoryBinding.inflate(inflater, container, false);
+      binding.progressBar.setVisibility(View.VISIBLE);
       new ResultCallback(this, 12).onChanged(((MainActivity) h0()).server.history());
-      return binding.a;
+      return binding.root;
    }
 }
