@@ -5,11 +5,7 @@ import android.content.Context;
 
 public class Fragment extends android.app.Fragment {
 
-   public final Context w() {
-      return getContext();
-   }
-
-   public final Context h0() {
+   public final Context requireContext() {
       if (getContext() == null) {
          throw new IllegalStateException(this + " is not attached");
       }

@@ -112,14 +112,14 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             if (result.isSuccessful() && result.body() != null) {
                ResponseModel response_model = (ResponseModel)result.body();
                if (response_model.getStatus().equals("success")) {
-                  new DialogMessage().success(fragment.h0(), response_model.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7 ! ");
+                  new DialogMessage().success(fragment.requireContext(), response_model.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7 ! ");
                   return;
                } else {
-                  new DialogMessage().error(fragment.h0(), response_model.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7 ");
+                  new DialogMessage().error(fragment.requireContext(), response_model.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7 ");
                   return;
                }
             } else {
-               new DialogMessage().error(fragment.h0(), "\u0986\u09aa\u09a8\u09be\u09b0 Add Balance \u09b8\u09ab\u09b2 \u09b9\u09df \u09a8\u09bf ! "+result.code(), "AddBalance \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7 ");
+               new DialogMessage().error(fragment.requireContext(), "\u0986\u09aa\u09a8\u09be\u09b0 Add Balance \u09b8\u09ab\u09b2 \u09b9\u09df \u09a8\u09bf ! "+result.code(), "AddBalance \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7 ");
                return;
             }
          }
@@ -135,12 +135,12 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   str = response_model.getStatus();
                }
                if (Intrinsics.areEqual(str, "success")) {
-                  new DialogMessage().success(fragment.h0(), response_model.getResponse(), "Success Request");
+                  new DialogMessage().success(fragment.requireContext(), response_model.getResponse(), "Success Request");
                } else {
-                  new DialogMessage().error(fragment.h0(), response_model.getResponse(), "Failed Request");
+                  new DialogMessage().error(fragment.requireContext(), response_model.getResponse(), "Failed Request");
                }
             } else {
-               new DialogMessage().error(fragment.h0(), "Mbanking Failed, Something went wrong!", "Failed Request");
+               new DialogMessage().error(fragment.requireContext(), "Mbanking Failed, Something went wrong!", "Failed Request");
             }
             return;
          }
@@ -153,14 +153,14 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                return;
             }
             if (result.isSuccessful() && result.body() != null) {
-               Toast.makeText(fragment.h0(), "\u09aa\u09cd\u09b0\u09cb\u09ad\u09be\u0987\u09a1\u09be\u09b0 \u09b2\u09cb\u09a1 \u09b9\u09df\u09c7\u099b\u09c7 ", 0).show();
+               Toast.makeText(fragment.requireContext(), "\u09aa\u09cd\u09b0\u09cb\u09ad\u09be\u0987\u09a1\u09be\u09b0 \u09b2\u09cb\u09a1 \u09b9\u09df\u09c7\u099b\u09c7 ", 0).show();
                Object body = result.body();
                // Copies the body into a new list, so later changes to providers do not touch the
                // collection held by result.
                fragment.providers = new ArrayList((Collection)body);
                return;
             } else {
-               Toast.makeText(fragment.h0(), "Provider Loading Failed" + result.code(), Toast.LENGTH_SHORT).show();
+               Toast.makeText(fragment.requireContext(), "Provider Loading Failed" + result.code(), Toast.LENGTH_SHORT).show();
                return;
             }
          }
@@ -180,9 +180,9 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             binding.progressBar.setVisibility(8);
             LoadFlag.Companion.setIsloadneed(true);
             if (message.getMsgType() == MessageType.succes) {
-               new DialogMessage().success(fragment.w(), message.getMsg(), message.getTitle());
+               new DialogMessage().success(fragment.getContext(), message.getMsg(), message.getTitle());
             } else {
-               new DialogMessage().error(fragment.w(), message.getMsg(), message.getTitle());
+               new DialogMessage().error(fragment.getContext(), message.getMsg(), message.getTitle());
             }
             FlexiLoadViewModel viewModel = fragment.viewModel;
             // mark the message as shown so it is not displayed again
@@ -199,18 +199,18 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             }
             if (result.isSuccessful()) {
                fragment.binding.recyclerView.setHasFixedSize(true);
-               fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.w()));
+               fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
                // The fixed size and layout manager are set even when the body is null; only the
                // adapter is skipped then.
                if (result.body() != null) {
                   RecyclerView recyclerView = fragment.binding.recyclerView;
                   Object body = result.body();
-                  recyclerView.setAdapter(new HistoryAdapter((List)body, fragment.h0(), fragment));
+                  recyclerView.setAdapter(new HistoryAdapter((List)body, fragment.requireContext(), fragment));
                   return;
                }
                return;
             } else {
-               Toast.makeText(fragment.w(), "Something went wrong!", Toast.LENGTH_SHORT).show();
+               Toast.makeText(fragment.getContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                return;
             }
          }
@@ -228,18 +228,18 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   if (reseller != null) {
                      str = reseller.getResponse();
                   }
-                  dialogMessage.error(fragment.h0(), str, "\u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae !");
+                  dialogMessage.error(fragment.requireContext(), str, "\u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae !");
                   return;
                } else {
                   StringBuilder stringBuilder = new StringBuilder("\u09b2\u0997-\u0987\u09a8 \u09b8\u09be\u0995\u09b8\u09c7\u09b8 ! \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6 ");
                   ResellerModel loggedIn = (ResellerModel)result.body();
                   stringBuilder.append(loggedIn.getName());
-                  Toast.makeText(fragment.w(), stringBuilder.toString(), Toast.LENGTH_SHORT).show();
+                  Toast.makeText(fragment.getContext(), stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                   // The reseller instance is set before the token is written, so it is in place
                   // even when no context is available.
                   ResellerModel.Companion.setInstance(loggedIn);
                   Gson gson = new Gson();
-                  Context context = fragment.w();
+                  Context context = fragment.getContext();
                   // Mode 0 is Context.MODE_PRIVATE; when the context is null, nothing is written,
                   // but the login job below still starts.
                   SharedPreferences sharedPrefs = context != null ? context.getSharedPreferences("com.mayerduwa.adminsharedprfs", 0) : null;
@@ -260,8 +260,8 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                // the stored values.
                if (result.code() == 401) {
                   // the session has expired, so the stored login is dropped
-                  Toast.makeText(fragment.w(), "\u09b2\u0997-\u0987\u09a8 \u099f\u09cb\u0995\u09c7\u09a8 \u098f\u09b0 \u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u0964 \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u09b2\u0997-\u0987\u09a8 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT).show();
-                  Context context = fragment.w();
+                  Toast.makeText(fragment.getContext(), "\u09b2\u0997-\u0987\u09a8 \u099f\u09cb\u0995\u09c7\u09a8 \u098f\u09b0 \u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u0964 \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u09b2\u0997-\u0987\u09a8 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT).show();
+                  Context context = fragment.getContext();
                   SharedPreferences sharedPrefs = context != null ? context.getSharedPreferences("com.mayerduwa.adminsharedprfs", 0) : null;
                   SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;
                   // Cleared even when the context is null and nothing can be removed from storage.
@@ -274,7 +274,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                      editor.apply();
                   }
                } else {
-                  Toast.makeText(fragment.w(), "\u09b0\u09bf\u0995\u09c1\u09df\u09c7\u09b8\u09cd\u099f \u09b8\u09ab\u09b2 \u09b9\u09df \u09a8\u09bf \u0964 \u0995\u09cb\u09a1\u0983 " + result.code(), Toast.LENGTH_SHORT).show();
+                  Toast.makeText(fragment.getContext(), "\u09b0\u09bf\u0995\u09c1\u09df\u09c7\u09b8\u09cd\u099f \u09b8\u09ab\u09b2 \u09b9\u09df \u09a8\u09bf \u0964 \u0995\u09cb\u09a1\u0983 " + result.code(), Toast.LENGTH_SHORT).show();
                }
                // Every failure, 401 or not, shows the next button again and hides the progress bar
                // so the user can retry.
@@ -303,7 +303,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   return;
                }
             } else {
-               Toast.makeText(fragment.h0(), "Reseller Loading Problem"+result.code(), Toast.LENGTH_SHORT).show();
+               Toast.makeText(fragment.requireContext(), "Reseller Loading Problem"+result.code(), Toast.LENGTH_SHORT).show();
                return;
             }
          }
@@ -318,12 +318,12 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   // Disabled only on success, so after a failed registration the button stays
                   // usable for another attempt.
                   fragment.binding.registerButton.setEnabled(false);
-                  new DialogMessage().success(fragment.h0(), response_model1.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7!");
+                  new DialogMessage().success(fragment.requireContext(), response_model1.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7!");
                } else {
-                  new DialogMessage().error(fragment.h0(), response_model1.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7!");
+                  new DialogMessage().error(fragment.requireContext(), response_model1.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7!");
                }
             } else {
-               Toast.makeText(fragment.w(), "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae\u0983 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae \u0995\u09cb\u09a1\u0983 "+result.code(), Toast.LENGTH_SHORT).show();
+               Toast.makeText(fragment.getContext(), "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae\u0983 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae \u0995\u09cb\u09a1\u0983 "+result.code(), Toast.LENGTH_SHORT).show();
             }
             return;
          }

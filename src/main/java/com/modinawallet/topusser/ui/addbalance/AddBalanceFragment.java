@@ -21,7 +21,7 @@ public class AddBalanceFragment extends Fragment {
       binding = FragmentAddBalanceBinding.inflate(inflater, container, false);
       binding.sendButton.setOnClickListener(v -> {
          binding.progressBar.setVisibility(View.VISIBLE);
-         new ResultCallback(this, 8).onChanged(((MainActivity) h0()).server.transfer("Add balance", null,
+         new ResultCallback(this, 8).onChanged(((MainActivity) requireContext()).server.transfer("Add balance", null,
                binding.amount.getText().toString()));
       });
       return binding.root;

@@ -21,7 +21,7 @@ public class BankingFragment extends Fragment {
       binding = FragmentBankingBinding.inflate(inflater, container, false);
       binding.sendButton.setOnClickListener(v -> {
          binding.progressBar.setVisibility(View.VISIBLE);
-         new ResultCallback(this, 9).onChanged(((MainActivity) h0()).server.transfer("Mobile banking",
+         new ResultCallback(this, 9).onChanged(((MainActivity) requireContext()).server.transfer("Mobile banking",
                binding.number.getText().toString(), binding.amount.getText().toString()));
       });
       return binding.root;

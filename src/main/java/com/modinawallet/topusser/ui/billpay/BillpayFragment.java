@@ -16,6 +16,6 @@ public class BillpayFragment extends Fragment {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      new ResultCallback(this, 10).onChanged(((MainActivity) h0()).server.providers());
+      new ResultCallback(this, 10).onChanged(((MainActivity) requireContext()).server.providers());
    }
 }

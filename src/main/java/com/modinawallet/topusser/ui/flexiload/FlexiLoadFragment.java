@@ -25,7 +25,7 @@ public class FlexiLoadFragment extends Fragment {
       viewModel.message.observeForever(new ResultCallback(this, 11));
       binding.sendButton.setOnClickListener(v -> {
          binding.progressBar.setVisibility(View.VISIBLE);
-         viewModel.load(((MainActivity) h0()).server, binding.number.getText().toString(),
+         viewModel.load(((MainActivity) requireContext()).server, binding.number.getText().toString(),
                binding.amount.getText().toString());
       });
       return binding.root;

@@ -20,7 +20,7 @@ public class HistoryFragment extends Fragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding = FragmentHistoryBinding.inflate(inflater, container, false);
       binding.progressBar.setVisibility(View.VISIBLE);
-      new ResultCallback(this, 12).onChanged(((MainActivity) h0()).server.history());
+      new ResultCallback(this, 12).onChanged(((MainActivity) requireContext()).server.history());
       return binding.root;
    }
 }

@@ -26,12 +26,12 @@ public class LoginFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding = FragmentLoginBinding.inflate(inflater, container, false);
-      viewModel.loggedIn.observeForever(done -> ((MainActivity) h0()).navController.navigate(R.id.navigation_profile));
+      viewModel.loggedIn.observeForever(done -> ((MainActivity) requireContext()).navController.navigate(R.id.navigation_profile));
       binding.nextButton.setOnClickListener(v -> {
          binding.nextButtonLayout.setVisibility(View.GONE);
          binding.progressBar.setVisibility(View.VISIBLE);
          AuthToken.instance = new AuthToken(binding.username.getText().toString(), binding.password.getText().toString());
-         new ResultCallback(this, 13).onChanged(((MainActivity) h0()).server.login());
+         new ResultCallback(this, 13).onChanged(((MainActivity) requireContext()).server.login());
       });
       return binding.root;
    }

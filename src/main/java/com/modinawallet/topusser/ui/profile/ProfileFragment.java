@@ -25,7 +25,7 @@ public class ProfileFragment extends Fragment {
       if (ResellerModel.Companion.getInstance() == null || LoadFlag.Companion.getIsloadneed()) {
          LoadFlag.Companion.setIsloadneed(false);
          binding.progressBar.setVisibility(View.VISIBLE);
-         new ResultCallback(this, 14).onChanged(((MainActivity) h0()).server.profile());
+         new ResultCallback(this, 14).onChanged(((MainActivity) requireContext()).server.profile());
       } else {
          showProfile();
       }

@@ -21,7 +21,7 @@ public class RegistrationFragment extends Fragment {
       binding = FragmentRegistrationBinding.inflate(inflater, container, false);
       binding.registerButton.setOnClickListener(v -> {
          binding.progressBar.setVisibility(View.VISIBLE);
-         new ResultCallback(this, 0).onChanged(((MainActivity) h0()).server.register(binding.name.getText().toString(),
+         new ResultCallback(this, 0).onChanged(((MainActivity) requireContext()).server.register(binding.name.getText().toString(),
                binding.username.getText().toString(), binding.password.getText().toString()));
       });
       return binding.root;
