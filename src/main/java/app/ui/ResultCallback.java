@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.n_2;
@@ -105,7 +106,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             Response result = (Response)resource;
             FragmentAddBalanceBinding binding = fragment.binding;
             // Hidden before branching, so the progress bar goes away on every outcome.
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             // Set on every outcome, including the error branches.
             LoadFlag.Companion.setIsloadneed(true);
 
@@ -127,7 +128,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             final BankingFragment fragment = (BankingFragment)target;
             final Response result = (Response)resource;
             FragmentBankingBinding binding = fragment.binding;
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             LoadFlag.Companion.setIsloadneed(true);
             if (result.isSuccessful() && result.body() != null) {
                ResponseModel response_model = (ResponseModel)result.body();
@@ -153,7 +154,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                return;
             }
             if (result.isSuccessful() && result.body() != null) {
-               Toast.makeText(fragment.requireContext(), "\u09aa\u09cd\u09b0\u09cb\u09ad\u09be\u0987\u09a1\u09be\u09b0 \u09b2\u09cb\u09a1 \u09b9\u09df\u09c7\u099b\u09c7 ", 0).show();
+               Toast.makeText(fragment.requireContext(), "\u09aa\u09cd\u09b0\u09cb\u09ad\u09be\u0987\u09a1\u09be\u09b0 \u09b2\u09cb\u09a1 \u09b9\u09df\u09c7\u099b\u09c7 ", Toast.LENGTH_SHORT).show();
                Object body = result.body();
                // Copies the body into a new list, so later changes to providers do not touch the
                // collection held by result.
@@ -177,7 +178,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                return;
             }
             FragmentFlexiLoadBinding binding = fragment.binding;
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             LoadFlag.Companion.setIsloadneed(true);
             if (message.getMsgType() == MessageType.succes) {
                new DialogMessage().success(fragment.getContext(), message.getMsg(), message.getTitle());
@@ -193,7 +194,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             HistoryFragment fragment = (HistoryFragment)target;
             Response result = (Response)resource;
             FragmentHistoryBinding binding = fragment.binding;
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             if (result == null) {
                return;
             }
@@ -240,9 +241,9 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   ResellerModel.Companion.setInstance(loggedIn);
                   Gson gson = new Gson();
                   Context context = fragment.getContext();
-                  // Mode 0 is Context.MODE_PRIVATE; when the context is null, nothing is written,
+                  // When the context is null, nothing is written,
                   // but the login job below still starts.
-                  SharedPreferences sharedPrefs = context != null ? context.getSharedPreferences("com.mayerduwa.adminsharedprfs", 0) : null;
+                  SharedPreferences sharedPrefs = context != null ? context.getSharedPreferences("com.mayerduwa.adminsharedprfs", Context.MODE_PRIVATE) : null;
                   SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;
                   String token = gson.toJson(AuthToken.instance);
                   if (editor != null) {
@@ -262,7 +263,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   // the session has expired, so the stored login is dropped
                   Toast.makeText(fragment.getContext(), "\u09b2\u0997-\u0987\u09a8 \u099f\u09cb\u0995\u09c7\u09a8 \u098f\u09b0 \u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u0964 \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u09b2\u0997-\u0987\u09a8 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT).show();
                   Context context = fragment.getContext();
-                  SharedPreferences sharedPrefs = context != null ? context.getSharedPreferences("com.mayerduwa.adminsharedprfs", 0) : null;
+                  SharedPreferences sharedPrefs = context != null ? context.getSharedPreferences("com.mayerduwa.adminsharedprfs", Context.MODE_PRIVATE) : null;
                   SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;
                   // Cleared even when the context is null and nothing can be removed from storage.
                   AuthToken.instance = null;
@@ -279,9 +280,9 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                // Every failure, 401 or not, shows the next button again and hides the progress bar
                // so the user can retry.
                FragmentLoginBinding binding = fragment.binding;
-               binding.nextButtonLayout.setVisibility(0);
+               binding.nextButtonLayout.setVisibility(View.VISIBLE);
                fragment.binding.nextButton.setText("\u09aa\u09b0\u09ac\u09b0\u09a4\u09c0");
-               fragment.binding.progressBar.setVisibility(8);
+               fragment.binding.progressBar.setVisibility(View.GONE);
                return;
             }
          }
@@ -289,7 +290,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             ProfileFragment fragment = (ProfileFragment)target;
             Response result = (Response)resource;
             FragmentProfileBinding binding = fragment.binding;
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             if (result.isSuccessful()) {
                Object body = result.body();
                // A null body returns without changing the current reseller instance or the shown
@@ -311,7 +312,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             final RegistrationFragment fragment = (RegistrationFragment)target;
             final Response result = (Response)resource;
             FragmentRegistrationBinding binding = fragment.binding;
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             if (result.isSuccessful() && result.body() != null) {
                final ResponseModel response_model1 = (ResponseModel)result.body();
                if (response_model1.getStatus().equals("success")) {

@@ -3,7 +3,7 @@ package com.modinawallet.topusser;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
+import android.content.*;
 import android.view.*;
 import android.widget.TextView;
 
@@ -91,7 +91,7 @@ public class AppTest implements h7.y_2, i4.d_2 {
 
    @Test
    public void logIn() {
-      SharedPreferences prefs = app.getSharedPreferences("com.mayerduwa.adminsharedprfs", 0);
+      SharedPreferences prefs = app.getSharedPreferences("com.mayerduwa.adminsharedprfs", Context.MODE_PRIVATE);
       assertEquals("Wrong password", submit(R.id.navigation_login, "rahim", "bad"));
       submit(R.id.navigation_login, "rahim", "pw");
       assertTrue(prefs.getString("aldk3iaxkfjsdkSuth", "").contains("\"password\":\"pw\""));
@@ -152,7 +152,7 @@ public class AppTest implements h7.y_2, i4.d_2 {
       new data.StakeholderStore(app).save("Karim", "01712345678", () -> told.add("saved"));
       shadowOf(app.getMainLooper()).idle();
       assertEquals(1, told.size());
-      assertEquals("Karim", app.getSharedPreferences("stakeholders", 0).getString("01712345678", null));
+      assertEquals("Karim", app.getSharedPreferences("stakeholders", Context.MODE_PRIVATE).getString("01712345678", null));
    }
 
    @Test
