@@ -99,7 +99,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
    public final void onChanged(Object resource) {
       // Stays null unless a branch assigns it, so a missing body passes null on to the comparison
       // or dialog.
-      String str = null;
+      String bodyText = null;
       switch (this.kind){
          case 8: {
             AddBalanceFragment fragment = (AddBalanceFragment)target;
@@ -111,12 +111,12 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             LoadFlag.Companion.setIsloadneed(true);
 
             if (result.isSuccessful() && result.body() != null) {
-               ResponseModel response_model = (ResponseModel)result.body();
-               if (response_model.getStatus().equals("success")) {
-                  new DialogMessage().success(fragment.requireContext(), response_model.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7 ! ");
+               ResponseModel responseModel = (ResponseModel)result.body();
+               if (responseModel.getStatus().equals("success")) {
+                  new DialogMessage().success(fragment.requireContext(), responseModel.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7 ! ");
                   return;
                } else {
-                  new DialogMessage().error(fragment.requireContext(), response_model.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7 ");
+                  new DialogMessage().error(fragment.requireContext(), responseModel.getResponse(), "\u098f\u09a1 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7 ");
                   return;
                }
             } else {
@@ -131,14 +131,14 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             binding.progressBar.setVisibility(View.GONE);
             LoadFlag.Companion.setIsloadneed(true);
             if (result.isSuccessful() && result.body() != null) {
-               ResponseModel response_model = (ResponseModel)result.body();
-               if (response_model != null) {
-                  str = response_model.getStatus();
+               ResponseModel responseModel = (ResponseModel)result.body();
+               if (responseModel != null) {
+                  bodyText = responseModel.getStatus();
                }
-               if (Intrinsics.areEqual(str, "success")) {
-                  new DialogMessage().success(fragment.requireContext(), response_model.getResponse(), "Success Request");
+               if (Intrinsics.areEqual(bodyText, "success")) {
+                  new DialogMessage().success(fragment.requireContext(), responseModel.getResponse(), "Success Request");
                } else {
-                  new DialogMessage().error(fragment.requireContext(), response_model.getResponse(), "Failed Request");
+                  new DialogMessage().error(fragment.requireContext(), responseModel.getResponse(), "Failed Request");
                }
             } else {
                new DialogMessage().error(fragment.requireContext(), "Mbanking Failed, Something went wrong!", "Failed Request");
@@ -227,9 +227,9 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   DialogMessage dialogMessage = new DialogMessage();
                   reseller = (ResellerModel)result.body();
                   if (reseller != null) {
-                     str = reseller.getResponse();
+                     bodyText = reseller.getResponse();
                   }
-                  dialogMessage.error(fragment.requireContext(), str, "\u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae !");
+                  dialogMessage.error(fragment.requireContext(), bodyText, "\u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae !");
                   return;
                } else {
                   StringBuilder stringBuilder = new StringBuilder("\u09b2\u0997-\u0987\u09a8 \u09b8\u09be\u0995\u09b8\u09c7\u09b8 ! \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6 ");
@@ -314,14 +314,14 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             FragmentRegistrationBinding binding = fragment.binding;
             binding.progressBar.setVisibility(View.GONE);
             if (result.isSuccessful() && result.body() != null) {
-               final ResponseModel response_model1 = (ResponseModel)result.body();
-               if (response_model1.getStatus().equals("success")) {
+               final ResponseModel responseModel = (ResponseModel)result.body();
+               if (responseModel.getStatus().equals("success")) {
                   // Disabled only on success, so after a failed registration the button stays
                   // usable for another attempt.
                   fragment.binding.registerButton.setEnabled(false);
-                  new DialogMessage().success(fragment.requireContext(), response_model1.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7!");
+                  new DialogMessage().success(fragment.requireContext(), responseModel.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09b8\u09ab\u09b2 \u09b9\u09df\u09c7\u099b\u09c7!");
                } else {
-                  new DialogMessage().error(fragment.requireContext(), response_model1.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7!");
+                  new DialogMessage().error(fragment.requireContext(), responseModel.getResponse(), "\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09be\u09b0\u09cd\u09a5 \u09b9\u09df\u09c7\u099b\u09c7!");
                }
             } else {
                Toast.makeText(fragment.getContext(), "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae\u0983 \u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae \u0995\u09cb\u09a1\u0983 "+result.code(), Toast.LENGTH_SHORT).show();
@@ -340,8 +340,8 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                default:
                   // schedules every active context once
                   p_2 initializer = (p_2)target;
-                  for (r_2 it : initializer.b.d0()) {
-                     initializer.c.b(it, 1);
+                  for (r_2 context : initializer.b.d0()) {
+                     initializer.c.b(context, 1);
                   }
                   return null;
             }
