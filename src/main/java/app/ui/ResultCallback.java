@@ -9,17 +9,15 @@ import android.widget.Toast;
 import androidx.activity.n_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import adapter.HistoryAdapter;
 
 import b4.r_2;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.Gson;
 import com.modinawallet.topusser.ui.addbalance.AddBalanceFragment;
 import com.modinawallet.topusser.ui.banking.BankingFragment;
@@ -31,16 +29,6 @@ import com.modinawallet.topusser.ui.profile.ProfileFragment;
 import com.modinawallet.topusser.ui.registration.RegistrationFragment;
 
 import data.StakeholderStore;
-
-import databinding.FragmentAddBalanceBinding;
-import databinding.FragmentBankingBinding;
-import databinding.FragmentFlexiLoadBinding;
-import databinding.FragmentHistoryBinding;
-import databinding.FragmentLoginBinding;
-import databinding.FragmentProfileBinding;
-import databinding.FragmentRegistrationBinding;
-
-import flexiload.FlexiLoadViewModel;
 
 import h4.p_2;
 
@@ -90,8 +78,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
     */
    @Override
    public final void onComplete(Task task) {
-      StakeholderStore.OnStakeholderSaveListener onStakeholderSaveListener = (StakeholderStore.OnStakeholderSaveListener)this.target;
-      onStakeholderSaveListener.onSaved();
+      ((StakeholderStore.OnStakeholderSaveListener)this.target).onSaved();
    }
 
    /** Handles the observed results of the screens, one case per fragment. */
@@ -104,9 +91,8 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
          case 8: {
             AddBalanceFragment fragment = (AddBalanceFragment)target;
             Response result = (Response)resource;
-            FragmentAddBalanceBinding binding = fragment.binding;
             // Hidden before branching, so the progress bar goes away on every outcome.
-            binding.progressBar.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             // Set on every outcome, including the error branches.
             LoadFlag.Companion.setIsloadneed(true);
 
@@ -127,8 +113,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
          case 9: {
             final BankingFragment fragment = (BankingFragment)target;
             final Response result = (Response)resource;
-            FragmentBankingBinding binding = fragment.binding;
-            binding.progressBar.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             LoadFlag.Companion.setIsloadneed(true);
             if (result.isSuccessful() && result.body() != null) {
                ResponseModel responseModel = (ResponseModel)result.body();
@@ -155,10 +140,9 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             }
             if (result.isSuccessful() && result.body() != null) {
                Toast.makeText(fragment.requireContext(), "\u09aa\u09cd\u09b0\u09cb\u09ad\u09be\u0987\u09a1\u09be\u09b0 \u09b2\u09cb\u09a1 \u09b9\u09df\u09c7\u099b\u09c7 ", Toast.LENGTH_SHORT).show();
-               Object body = result.body();
                // Copies the body into a new list, so later changes to providers do not touch the
                // collection held by result.
-               fragment.providers = new ArrayList((Collection)body);
+               fragment.providers = new ArrayList((Collection)result.body());
                return;
             } else {
                Toast.makeText(fragment.requireContext(), "Provider Loading Failed" + result.code(), Toast.LENGTH_SHORT).show();
@@ -177,24 +161,21 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                // already shown
                return;
             }
-            FragmentFlexiLoadBinding binding = fragment.binding;
-            binding.progressBar.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             LoadFlag.Companion.setIsloadneed(true);
             if (message.getMsgType() == MessageType.succes) {
                new DialogMessage().success(fragment.getContext(), message.getMsg(), message.getTitle());
             } else {
                new DialogMessage().error(fragment.getContext(), message.getMsg(), message.getTitle());
             }
-            FlexiLoadViewModel viewModel = fragment.viewModel;
             // mark the message as shown so it is not displayed again
-            viewModel.message.setValue(new MessageModel(null, null, null, true));
+            fragment.viewModel.message.setValue(new MessageModel(null, null, null, true));
             return;
          }
          case 12: {
             HistoryFragment fragment = (HistoryFragment)target;
             Response result = (Response)resource;
-            FragmentHistoryBinding binding = fragment.binding;
-            binding.progressBar.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             if (result == null) {
                return;
             }
@@ -204,9 +185,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                // The fixed size and layout manager are set even when the body is null; only the
                // adapter is skipped then.
                if (result.body() != null) {
-                  RecyclerView recyclerView = fragment.binding.recyclerView;
-                  Object body = result.body();
-                  recyclerView.setAdapter(new HistoryAdapter((List)body, fragment.requireContext(), fragment));
+                  fragment.binding.recyclerView.setAdapter(new HistoryAdapter((List)result.body(), fragment.requireContext(), fragment));
                   return;
                }
                return;
@@ -224,12 +203,11 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                // A body without a username counts as a failed login even on this branch; its
                // response text, possibly null, becomes the dialog message.
                if ((reseller == null ? null : reseller.getUsername()) == null) {
-                  DialogMessage dialogMessage = new DialogMessage();
                   reseller = (ResellerModel)result.body();
                   if (reseller != null) {
                      bodyText = reseller.getResponse();
                   }
-                  dialogMessage.error(fragment.requireContext(), bodyText, "\u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae !");
+                  new DialogMessage().error(fragment.requireContext(), bodyText, "\u09aa\u09cd\u09b0\u09ac\u09b2\u09c7\u09ae !");
                   return;
                } else {
                   StringBuilder stringBuilder = new StringBuilder("\u09b2\u0997-\u0987\u09a8 \u09b8\u09be\u0995\u09b8\u09c7\u09b8 ! \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6 ");
@@ -239,13 +217,12 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                   // The reseller instance is set before the token is written, so it is in place
                   // even when no context is available.
                   ResellerModel.Companion.setInstance(loggedIn);
-                  Gson gson = new Gson();
                   Context context = fragment.getContext();
                   // When the context is null, nothing is written,
                   // but the login job below still starts.
                   SharedPreferences sharedPrefs = context != null ? context.getSharedPreferences("com.mayerduwa.adminsharedprfs", Context.MODE_PRIVATE) : null;
                   SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;
-                  String token = gson.toJson(AuthToken.instance);
+                  String token = new Gson().toJson(AuthToken.instance);
                   if (editor != null) {
                      editor.putString("aldk3iaxkfjsdkSuth", token);
                   }
@@ -279,8 +256,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                }
                // Every failure, 401 or not, shows the next button again and hides the progress bar
                // so the user can retry.
-               FragmentLoginBinding binding = fragment.binding;
-               binding.nextButtonLayout.setVisibility(View.VISIBLE);
+               fragment.binding.nextButtonLayout.setVisibility(View.VISIBLE);
                fragment.binding.nextButton.setText("\u09aa\u09b0\u09ac\u09b0\u09a4\u09c0");
                fragment.binding.progressBar.setVisibility(View.GONE);
                return;
@@ -289,15 +265,13 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
          case 14: {
             ProfileFragment fragment = (ProfileFragment)target;
             Response result = (Response)resource;
-            FragmentProfileBinding binding = fragment.binding;
-            binding.progressBar.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             if (result.isSuccessful()) {
                Object body = result.body();
                // A null body returns without changing the current reseller instance or the shown
                // profile.
                if (body != null) {
-                  ResellerModel resellerModel = (ResellerModel)body;
-                  ResellerModel.Companion.setInstance(resellerModel);
+                  ResellerModel.Companion.setInstance((ResellerModel)body);
                   fragment.showProfile();
                   return;
                } else {
@@ -311,8 +285,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
          default: {
             final RegistrationFragment fragment = (RegistrationFragment)target;
             final Response result = (Response)resource;
-            FragmentRegistrationBinding binding = fragment.binding;
-            binding.progressBar.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             if (result.isSuccessful() && result.body() != null) {
                final ResponseModel responseModel = (ResponseModel)result.body();
                if (responseModel.getStatus().equals("success")) {
