@@ -3,9 +3,9 @@ package com.modinawallet.topusser;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.ui.NavDestinationListener;
+import androidx.navigation.NavController;
 
-import b1.m_2;
+import app.ui.NavDestinationListener;
 
 import com.modinawallet.topusser.ui.addbalance.AddBalanceFragment;
 import com.modinawallet.topusser.ui.banking.BankingFragment;
@@ -24,7 +24,7 @@ import server.ResellerServer;
 
 public class MainActivity extends Activity {
    public final ResellerServer server = new ResellerServer();
-   public m_2 navController;
+   public NavController navController;
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
@@ -32,10 +32,10 @@ public class MainActivity extends Activity {
       setContentView(R.layout.activity_main);
       g_2 navView = findViewById(R.id.nav_view);
       getMenuInflater().inflate(R.menu.bottom_nav_menu, navView.getMenu());
-      navController = new m_2(this, R.id.nav_host, navView.getMenu(), LoginFragment.class,
+      navController = new NavController(this, R.id.nav_host, navView.getMenu(), LoginFragment.class,
             RegistrationFragment.class, ProfileFragment.class, FlexiLoadFragment.class, AddBalanceFragment.class,
             BankingFragment.class, BillpayFragment.class, HistoryFragment.class);
-      navController.q.add(new NavDestinationListener(new WeakReference<>(navView), navController));
+      navController.onDestinationChangedListeners.add(new NavDestinationListener(new WeakReference<>(navView), navController));
       navView.setOnMenuItemClickListener(item -> {
          navController.navigate(item.getItemId());
          return true;

@@ -1,5 +1,5 @@
 /* Stand-in: Navigation's NavController; menu items pair in order with screens. */
-package b1;
+package androidx.navigation;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -9,14 +9,14 @@ import android.view.Menu;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class m_2 {
-   public final List<b_2> q = new CopyOnWriteArrayList<>();
+public class NavController {
+   public final List<OnDestinationChangedListener> onDestinationChangedListeners = new CopyOnWriteArrayList<>();
    private final Activity activity;
    private final int container;
    private final Menu menu;
    private final Class<?>[] screens;
 
-   public m_2(Activity activity, int container, Menu menu, Class<?>... screens) {
+   public NavController(Activity activity, int container, Menu menu, Class<?>... screens) {
       this.activity = activity;
       this.container = container;
       this.menu = menu;
@@ -30,12 +30,12 @@ public class m_2 {
             activity.getFragmentManager().beginTransaction().replace(container, screen).commitNow();
          }
       }
-      for (b_2 listener : q) {
-         listener.a(this, new y_2(id), null);
+      for (OnDestinationChangedListener listener : onDestinationChangedListeners) {
+         listener.onDestinationChanged(this, new NavDestination(id), null);
       }
    }
 
-   public interface b_2 {
-      void a(m_2 controller, y_2 destination, Bundle arguments);
+   public interface OnDestinationChangedListener {
+      void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
    }
 }
