@@ -18,6 +18,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.gson.Gson;
 import com.modinawallet.topusser.ui.addbalance.AddBalanceFragment;
 import com.modinawallet.topusser.ui.banking.BankingFragment;
@@ -31,8 +33,6 @@ import com.modinawallet.topusser.ui.registration.RegistrationFragment;
 import data.StakeholderStore;
 
 import h4.p_2;
-
-import h7.y_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -328,23 +328,23 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
             // Returns true only on this branch; a report file that cannot be deleted is only
             // logged and the result stays true.
             if (task.isSuccessful()) {
-               y_2 report = (y_2)task.getResult();
-               c1.a_2 logger = c1.a_2.x;
+               CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId)task.getResult();
+               Logger logger = Logger.getLogger();
                StringBuilder stringBuilder = new StringBuilder();
                stringBuilder.append("Crashlytics report successfully enqueued to DataTransport: ");
-               stringBuilder.append(report.c());
-               logger.c(stringBuilder.toString());
-               File reportFile = report.b();
+               stringBuilder.append(report.getSessionId());
+               logger.d(stringBuilder.toString());
+               File reportFile = report.getReportFile();
                if (reportFile.delete()) {
                   stringBuilder = new StringBuilder();
                   stringBuilder.append("Deleted report file: ");
                   stringBuilder.append(reportFile.getPath());
-                  logger.c(stringBuilder.toString());
+                  logger.d(stringBuilder.toString());
                } else {
                   stringBuilder = new StringBuilder();
                   stringBuilder.append("Crashlytics could not delete report file: ");
                   stringBuilder.append(reportFile.getPath());
-                  logger.f(stringBuilder.toString(), (Throwable)null);
+                  logger.w(stringBuilder.toString(), (Throwable)null);
                }
 
                enqueued = true;

@@ -12,6 +12,8 @@ import app.ui.*;
 import b4.r_2;
 
 import com.google.android.gms.tasks.*;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import java.io.File;
 import java.util.*;
@@ -24,7 +26,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppTest implements h7.y_2, i4.d_2 {
+public class AppTest implements i4.d_2 {
    final MainActivity app = Robolectric.setupActivity(MainActivity.class);
    final Menu menu = ((l6.g_2) app.findViewById(R.id.nav_view)).getMenu();
    final List<r_2> contexts = List.of(new r_2(), new r_2());
@@ -35,14 +37,6 @@ public class AppTest implements h7.y_2, i4.d_2 {
       app.server.register("Rahim", "rahim", "pw");
       AuthToken.instance = new AuthToken("rahim", "pw");
       app.server.transfer("Add", null, "100");
-   }
-
-   public File b() {
-      return report;
-   }
-
-   public String c() {
-      return "session";
    }
 
    public Iterable<r_2> d0() {
@@ -168,7 +162,19 @@ public class AppTest implements h7.y_2, i4.d_2 {
    @Test
    public void crashReportSent() throws Exception {
       report.createNewFile();
-      assertEquals(true, new ResultCallback(null, 5).then(Tasks.forResult(this)));
+      assertEquals(true, new ResultCallback(null, 5).then(Tasks.forResult(new CrashlyticsReportWithSessionId() {
+         public CrashlyticsReport getReport() {
+            return null;
+         }
+
+         public String getSessionId() {
+            return "session";
+         }
+
+         public File getReportFile() {
+            return report;
+         }
+      })));
       assertFalse(report.exists());
       assertEquals(false, new ResultCallback(null, 5).then(Tasks.forException(new Exception())));
    }
