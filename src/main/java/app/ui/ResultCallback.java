@@ -6,8 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.n_2;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.HistoryAdapter;
@@ -41,6 +41,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
 
 import l6.g_2;
 
@@ -230,7 +232,7 @@ public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2
                      editor.apply();
                   }
                   LoginViewModel viewModel = fragment.viewModel;
-                  d7.c_2.d(n_2.l(viewModel), null, new AfterLoginJob(viewModel, null), 3);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new AfterLoginJob(viewModel, null), 3);
                   return;
                }
             } else {
