@@ -8,9 +8,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.ui.NavigationUI;
 
-import java.lang.ref.WeakReference;
+import com.google.android.material.navigation.NavigationBarView;
 
-import l6.g_2;
+import java.lang.ref.WeakReference;
 
 /**
  * Marks menu items checked as destinations change, while holding its view only weakly.
@@ -20,18 +20,18 @@ public final class NavDestinationListener implements NavController.OnDestination
     /**
      * Weak, so this listener does not keep the view alive after it is released.
      */
-    public final WeakReference<g_2> navViewRef;
+    public final WeakReference<NavigationBarView> navViewRef;
 
     public final NavController navController;
 
-    public NavDestinationListener(WeakReference<g_2> reference, NavController controller) {
+    public NavDestinationListener(WeakReference<NavigationBarView> reference, NavController controller) {
         this.navViewRef = reference;
         this.navController = controller;
     }
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
-        g_2 view = navViewRef.get();
+        NavigationBarView view = navViewRef.get();
         if (view == null) {
             // the view is gone, so this listener unregisters itself
             navController.onDestinationChangedListeners.remove(this);

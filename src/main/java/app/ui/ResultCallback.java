@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.gson.Gson;
@@ -44,8 +45,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import l6.g_2;
-
 import login.AfterLoginJob;
 import login.LoginViewModel;
 
@@ -60,7 +59,7 @@ import model.ResponseModel;
 import retrofit2.Response;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
-public final class ResultCallback implements g_2.b_2, OnCompleteListener, j4.b_2.a_2, Continuation, Observer, l0.d_2 {
+public final class ResultCallback implements NavigationBarView.OnItemSelectedListener, OnCompleteListener, j4.b_2.a_2, Continuation, Observer, l0.d_2 {
 
    /**
     * Each interface method switches on kind, so kind decides both the branch taken and the type

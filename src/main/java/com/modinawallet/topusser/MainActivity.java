@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 
 import app.ui.NavDestinationListener;
 
+import com.google.android.material.navigation.NavigationBarView;
 import com.modinawallet.topusser.ui.addbalance.AddBalanceFragment;
 import com.modinawallet.topusser.ui.banking.BankingFragment;
 import com.modinawallet.topusser.ui.billpay.BillpayFragment;
@@ -18,8 +19,6 @@ import com.modinawallet.topusser.ui.registration.RegistrationFragment;
 
 import java.lang.ref.WeakReference;
 
-import l6.g_2;
-
 import server.ResellerServer;
 
 public class MainActivity extends Activity {
@@ -30,7 +29,7 @@ public class MainActivity extends Activity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_main);
-      g_2 navView = findViewById(R.id.nav_view);
+      NavigationBarView navView = findViewById(R.id.nav_view);
       getMenuInflater().inflate(R.menu.bottom_nav_menu, navView.getMenu());
       navController = new NavController(this, R.id.nav_host, navView.getMenu(), LoginFragment.class,
             RegistrationFragment.class, ProfileFragment.class, FlexiLoadFragment.class, AddBalanceFragment.class,

@@ -28,7 +28,7 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest implements i4.d_2 {
    final MainActivity app = Robolectric.setupActivity(MainActivity.class);
-   final Menu menu = ((l6.g_2) app.findViewById(R.id.nav_view)).getMenu();
+   final Menu menu = ((com.google.android.material.navigation.NavigationBarView) app.findViewById(R.id.nav_view)).getMenu();
    final List<r_2> contexts = List.of(new r_2(), new r_2());
    final File report = new File(app.getCacheDir(), "report");
 
