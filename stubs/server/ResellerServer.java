@@ -4,9 +4,7 @@ package server;
 import java.util.*;
 import java.util.function.Function;
 
-import model.AuthToken;
-import model.ResellerModel;
-import model.ResponseModel;
+import model.*;
 
 import okhttp3.ResponseBody;
 

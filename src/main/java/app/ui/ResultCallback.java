@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.HistoryAdapter;
 
-import b4.r_2;
-
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -32,8 +30,6 @@ import com.modinawallet.topusser.ui.profile.ProfileFragment;
 import com.modinawallet.topusser.ui.registration.RegistrationFragment;
 
 import data.StakeholderStore;
-
-import h4.p_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,8 +54,11 @@ import model.ResponseModel;
 
 import retrofit2.Response;
 
+import transport.TransportContext;
+import transport.WorkInitializer;
+
 /** Shared callback whose behaviour is selected by {@code kind}. */
-public final class ResultCallback implements NavigationBarView.OnItemSelectedListener, OnCompleteListener, j4.b_2.a_2, Continuation, Observer, l0.d_2 {
+public final class ResultCallback implements NavigationBarView.OnItemSelectedListener, OnCompleteListener, transport.SynchronizationGuard.CriticalSection, Continuation, Observer, l0.d_2 {
 
    /**
     * Each interface method switches on kind, so kind decides both the branch taken and the type
@@ -306,16 +305,16 @@ public final class ResultCallback implements NavigationBarView.OnItemSelectedLis
    }
 
         @Override
-        public final Object d() {
+        public final Object execute() {
             // Kind 1 returns the target's value; any other kind runs the loop and returns null.
             switch (this.kind){
                case 1:
-                  return ((i4.d_2)this.target).k();
+                  return ((transport.EventStore)this.target).cleanUp();
                default:
                   // schedules every active context once
-                  p_2 initializer = (p_2)target;
-                  for (r_2 context : initializer.b.d0()) {
-                     initializer.c.b(context, 1);
+                  WorkInitializer initializer = (WorkInitializer)target;
+                  for (TransportContext context : initializer.store.loadActiveContexts()) {
+                     initializer.scheduler.schedule(context, 1);
                   }
                   return null;
             }

@@ -9,11 +9,9 @@ import android.widget.TextView;
 
 import app.ui.*;
 
-import b4.r_2;
-
 import com.google.android.gms.tasks.*;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.common.*;
+import com.google.firebase.crashlytics.internal.model.*;
 
 import java.io.File;
 import java.util.*;
@@ -25,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
+import transport.*;
+
 @RunWith(RobolectricTestRunner.class)
-public class AppTest implements i4.d_2 {
+public class AppTest extends CrashlyticsReportWithSessionId implements EventStore {
    final MainActivity app = Robolectric.setupActivity(MainActivity.class);
    final Menu menu = ((com.google.android.material.navigation.NavigationBarView) app.findViewById(R.id.nav_view)).getMenu();
-   final List<r_2> contexts = List.of(new r_2(), new r_2());
+   final List<TransportContext> contexts = List.of(new TransportContext(), new TransportContext());
    final File report = new File(app.getCacheDir(), "report");
 
    public AppTest() {
@@ -39,11 +39,23 @@ public class AppTest implements i4.d_2 {
       app.server.transfer("Add", null, "100");
    }
 
-   public Iterable<r_2> d0() {
+   public CrashlyticsReport getReport() {
+      return null;
+   }
+
+   public String getSessionId() {
+      return "session";
+   }
+
+   public File getReportFile() {
+      return report;
+   }
+
+   public Iterable<TransportContext> loadActiveContexts() {
       return contexts;
    }
 
-   public int k() {
+   public int cleanUp() {
       return 7;
    }
 
@@ -162,32 +174,20 @@ public class AppTest implements i4.d_2 {
    @Test
    public void crashReportSent() throws Exception {
       report.createNewFile();
-      assertEquals(true, new ResultCallback(null, 5).then(Tasks.forResult(new CrashlyticsReportWithSessionId() {
-         public CrashlyticsReport getReport() {
-            return null;
-         }
-
-         public String getSessionId() {
-            return "session";
-         }
-
-         public File getReportFile() {
-            return report;
-         }
-      })));
+      assertEquals(true, new ResultCallback(null, 5).then(Tasks.forResult(this)));
       assertFalse(report.exists());
       assertEquals(false, new ResultCallback(null, 5).then(Tasks.forException(new Exception())));
    }
 
    @Test
    public void eventStoreCleanup() {
-      assertEquals(7, new ResultCallback(this, 1).d());
+      assertEquals(7, new ResultCallback(this, 1).execute());
    }
 
    @Test
    public void workInitializerSchedulesEachContext() {
-      List<r_2> scheduled = new ArrayList<>();
-      new ResultCallback(new h4.p_2(this, (context, attempt) -> scheduled.add(context)), 0).d();
+      List<TransportContext> scheduled = new ArrayList<>();
+      new ResultCallback(new WorkInitializer(this, (context, attempt) -> scheduled.add(context)), 0).execute();
       assertEquals(contexts, scheduled);
    }
 }

@@ -1,5 +1,5 @@
 /* Stand-in: the transport runtime's TransportContext. */
-package b4;
+package transport;
 
-public class r_2 {
+public class TransportContext {
 }
