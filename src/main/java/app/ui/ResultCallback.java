@@ -344,7 +344,7 @@ public final class ResultCallback implements NavigationBarView.OnItemSelectedLis
                   stringBuilder = new StringBuilder();
                   stringBuilder.append("Crashlytics could not delete report file: ");
                   stringBuilder.append(reportFile.getPath());
-                  logger.w(stringBuilder.toString(), (Throwable)null);
+                  logger.w(stringBuilder.toString(), null);
                }
 
                enqueued = true;

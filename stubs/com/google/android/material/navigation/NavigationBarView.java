@@ -1,4 +1,4 @@
-/* Stand-in: Material's bottom navigation bar. */
+/* Stand-in: Material's NavigationBarView. */
 package com.google.android.material.navigation;
 
 public class NavigationBarView extends android.widget.ActionMenuView {
